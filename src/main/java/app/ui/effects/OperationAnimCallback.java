@@ -1,0 +1,49 @@
+package app.ui.effects;
+
+/**
+ * Shared callback: ends an animator when its fragment operation is canceled, or applies
+ * window insets through a handler and reports them as consumed.
+ */
+public final class OperationAnimCallback implements insets.InsetsListener, cancellation.CancelListener {
+    /**
+     * Holds an Animator for cancel() or an insets handler for onApplyInsets(); each method casts
+     * it, so an instance only works for the callback matching what it was built with.
+     */
+    public final Object delegate;
+    public final Object data;
+
+    public OperationAnimCallback(Object delegate, Object data) {
+        this.delegate = delegate;
+        this.data = data;
+    }
+
+    @Override
+    public void cancel() {
+        androidx.fragment.app.V_2 operation =
+                (androidx.fragment.app.V_2) this.data;
+        lambda.Checks.checkNotNullParameter(operation, "$operation");
+        ((android.animation.Animator) this.delegate).end();
+        // Guarding the call means the message string is built only when verbose logging is on for
+        // this tag.
+        if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
+            android.util.Log.v("FragmentManager",
+                    "Animator from operation " + operation + " has been canceled.");
+    }
+
+    @Override
+    public insets.ViewInsets onApplyInsets(
+            android.view.View view,
+            insets.ViewInsets windowInsets) {
+        lambda.Supplier insetsHandler = (lambda.Supplier) delegate;
+        layout.ViewState initialPadding = (layout.ViewState) data;
+        lambda.Checks.checkNotNullParameter(view, "view");
+        ((functions.InsetsHandler) insetsHandler).handle(view, windowInsets, initialPadding);
+        // Always reports the insets as consumed, whatever the handler did.
+        return insets.ViewInsets.CONSUMED;
+    }
+
+    public OperationAnimCallback(functions.InsetsHandler insetsHandler, layout.ViewState initialPadding) {
+        this.delegate = (lambda.Supplier) insetsHandler;
+        this.data = initialPadding;
+    }
+}
