@@ -14,7 +14,7 @@ import Q3.v_2;
 
 import R0.n_2;
 
-import Z0.E_2;
+import datastore.FileStore;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -117,21 +117,21 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
     }
 
     /**
-     * A non-null throwable is published to f as a failure. The path entry in E_2.i is removed in
+     * A non-null throwable is published to f as a failure. The path entry in activeFiles is removed in
      * both cases, with or without a throwable.
      */
     private final Object finishFileLoad(final Object ex) {
         final Throwable t = (Throwable) ex;
         if (t != null) {
-            final N state = ((E_2) this.target).f;
+            final N state = ((FileStore) this.target).f;
             final Z0.h failure = new Z0.h(t);
             state.i(null, failure);
         }
 
-        final Object lock = E_2.j;
-        final E_2 store = (E_2) this.target;
+        final Object lock = FileStore.activeFilesLock;
+        final FileStore store = (FileStore) this.target;
         synchronized (lock) {
-            E_2.i.remove(store.d().getAbsolutePath());
+            FileStore.activeFiles.remove(store.d().getAbsolutePath());
         }
 
         return Y2.k_2.a;
@@ -328,15 +328,15 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 final List list = (List) p;
                 final p_2 adapter = ((Q3.p_2) this.target).W();
                 l3.g_2.c(list);
-                adapter.v().b(list, null);
+                adapter.differ().submitList(list, null);
                 return Y2.k_2.a;
             }
             case 9: {
                 final Integer count = (Integer) p;
                 l3.g_2.c(count);
                 final int intValue = count;
-                // A positive count shows the number and calls f(0). Zero or a negative count calls
-                // f(1) and leaves the text unchanged.
+                // A positive count shows the number and shows the button. Zero or a negative count
+                // hides it and leaves the text unchanged.
                 final boolean hasItems = intValue > 0;
                 final ExtendedFloatingActionButton fab = ((K3.i_2) this.target).d;
                 if (hasItems) {
@@ -345,10 +345,10 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                         intValue2 = 0;
                     }
                     fab.setText(String.valueOf(intValue2));
-                    fab.f(0);
+                    fab.show();
                 }
                 else {
-                    fab.f(1);
+                    fab.hide();
                 }
                 return Y2.k_2.a;
             }
@@ -404,7 +404,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 // skipped silently.
                 if (preDrawListener.d.contains(preDrawListener)) {
                     final T_2 snapshotObserver = androidComposeViewAccessibilityDelegateCompat.f.getSnapshotObserver();
-                    final E3.j_2 function = new E3.j_2(preDrawListener, androidComposeViewAccessibilityDelegateCompat);
+                    final app.ui.bridge.TaskDispatcher function = new app.ui.bridge.TaskDispatcher(preDrawListener, androidComposeViewAccessibilityDelegateCompat);
                     snapshotObserver.a(preDrawListener, androidComposeViewAccessibilityDelegateCompat.N, function);
                 }
                 return Y2.k_2.a;

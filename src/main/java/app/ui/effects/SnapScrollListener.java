@@ -37,7 +37,7 @@ public final class SnapScrollListener extends ScrollListener {
                 // The time is stamped before the callback runs, so an idle state reached inside it
                 // is still throttled.
                 lastSelectTime = System.currentTimeMillis();
-                ((BinaryTask) owner.onItemSelected).invoke(snappedView, RecyclerView.J(snappedView));
+                ((BinaryTask) owner.onItemSelected).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
             }
         }
     }
@@ -58,7 +58,7 @@ public final class SnapScrollListener extends ScrollListener {
         // Allows 1 px because both centres are truncated halves. A width of 1081 gives a centre of
         // 540.
         if (Math.abs(screenCenterX - viewCenterX) <= 1) {
-            ((BinaryTask) owner.onItemCentered).invoke(snappedView, RecyclerView.J(snappedView));
+            ((BinaryTask) owner.onItemCentered).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
         }
     }
 }

@@ -1,0 +1,5 @@
+package H3;
+
+/** A screen state. */
+public final class h {
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+/** An item that a host hands out. */
+public class Item {
+}

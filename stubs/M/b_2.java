@@ -1,0 +1,25 @@
+// Stand-in for Compose's merged completion lambdas; kind 9 closes the recomposer with the cause.
+package M;
+
+public final class b_2 extends l3.h implements k3.c_2 {
+    public final Object a;
+    public final int b;
+    public final Object c;
+
+    public b_2(Object a, int b, Object c) {
+        super(1);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object m(Object p) {
+        z.k0_2 recomposer = (z.k0_2) a;
+        synchronized (recomposer.b) {
+            recomposer.d = (Throwable) c;
+            recomposer.r.i(null, z.d0_2.ShutDown);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

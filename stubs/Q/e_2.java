@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' Canvas (no members used).
+package Q;
+
+public interface e_2 {
+}

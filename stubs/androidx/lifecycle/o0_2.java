@@ -1,0 +1,5 @@
+// Stand-in for lifecycle's ViewModelStoreOwner under its short name.
+package androidx.lifecycle;
+
+public interface o0_2 extends ViewModelStoreOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for core's CancellationSignal.OnCancelListener.
+package cancellation;
+
+public interface CancelListener {
+    void cancel();
+}

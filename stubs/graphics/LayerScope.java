@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' GraphicsLayerScope (no members used).
+package graphics;
+
+public interface LayerScope {
+}

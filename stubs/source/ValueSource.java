@@ -1,0 +1,6 @@
+// Stand-in for a producer shaped like Function0 (produce).
+package source;
+
+public interface ValueSource {
+    Object produce();
+}
