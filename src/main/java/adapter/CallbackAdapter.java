@@ -22,7 +22,10 @@ public final class CallbackAdapter extends RecyclerView.Adapter<ItemViewHolder> 
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ItemViewHolder holder = new ItemViewHolder(new TextView(parent.getContext()));
+        TextView label = new TextView(parent.getContext());
+        int padding = com.bumptech.glide.d_2.B(12);
+        label.setPadding(padding, padding, padding, padding);
+        final ItemViewHolder holder = new ItemViewHolder(label);
         holder.itemView.setOnClickListener(v -> {
             new TaskDispatcher(7, holder).invoke();
             int position = holder.getAdapterPosition();
