@@ -11,9 +11,14 @@ import node.FocusAwareNode;
 public final class FocusEvents {
     public static final ArrayList<FocusTarget> refreshed = new ArrayList<>();
 
-    /** The first focused target on the node's child chain gives the state; none leaves Inactive. */
+    /** The first focused target below the node (child chain, then layout children) gives the state; none leaves Inactive. */
     public static FocusState combinedState(FocusAwareNode node) {
+        ArrayList<ModifierNode> below = new ArrayList<>();
         for (ModifierNode n = ((ModifierNode) node).child; n != null; n = n.child) {
+            below.add(n);
+        }
+        below.addAll(((ModifierNode) node).layoutChildren);
+        for (ModifierNode n : below) {
             if (n instanceof FocusTarget && ((FocusTarget) n).currentState() != FocusState.Inactive) {
                 return ((FocusTarget) n).currentState();
             }

@@ -27,9 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import me.rosuh.easywatermark.ui.widget.CenterLayoutManager;
 import me.rosuh.easywatermark.ui.widget.UniformScrollGridLayoutManager;
-import recycler.PageSnapper;
-import recycler.ScrollAction;
-import recycler.Snapper;
+import recycler.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingTest {
@@ -155,5 +153,7 @@ public class ScrollingTest {
                 ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
         listener.onScrolled(list, 0, 0);
         assertEquals(List.of(0), centred.calls);
+        idle(5);
+        assertEquals(0f, list.getTranslationY(), 0.5f);
     }
 }
