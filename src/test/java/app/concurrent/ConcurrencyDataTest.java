@@ -45,6 +45,12 @@ public class ConcurrencyDataTest {
         assertSame(a, c.prev);
     }
 
+    @Test public void segmentSizeBelowOneIsRejected() {
+        String p = "kotlinx.coroutines.semaphore.segmentSize";
+        System.setProperty(p, "0");
+        try { assertThrows(IllegalStateException.class, () -> z3.a_2.k(p, 16, 0, 0, 12)); } finally { System.clearProperty(p); }
+    }
+
     @Test public void cancellationReleasesOnePermit() {
         i_2 s = new i_2(2, 2);
         ld(0, s, new CancellationException());

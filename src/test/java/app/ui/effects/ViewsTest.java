@@ -149,6 +149,7 @@ public class ViewsTest {
         assertSame(kotlin.Unit.INSTANCE, CallbackSink.PAIR_SINK.invoke(new params.Param()));
         assertThrows(NullPointerException.class, () -> CallbackSink.CONTENT_SINK.invoke(null));
         assertThrows(ClassCastException.class, () -> CallbackSink.FLOAT_SINK.invoke("1"));
+        assertThrows(NullPointerException.class, () -> CallbackSink.BOOLEAN_SINK.invoke(null));
         assertSame(kotlin.Unit.INSTANCE, ViewIndexCallback.VIEW_INDEX_B.invoke(new View(context()), 1));
         assertThrows(NullPointerException.class, () -> ViewIndexCallback.VIEW_INDEX_A.invoke(new View(context()), null));
         assertNotSame(Placeholder.NULL_STATE, Placeholder.EMPTY_STATE);
