@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 /** An image drawn with a filtered paint, outlined in its border colour while selected. */
 public final class SelectableImageView extends ImageView {
-    public static int DEFAULT_MODE = 0;
+    public static final int DEFAULT_MODE = 0;
     private int borderColor = 0xFF2196F3;
     private float borderWidth = 4f;
     public final Lazy<Object> borderPaint = LazyKt.lazy(new SelectionPaintInit(this, 0));
