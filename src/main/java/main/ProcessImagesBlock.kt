@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import me.rosuh.easywatermark.ui.MainViewModel
 import model.ImageViewInfo
 import overscroll.ShaderTile
+import java.io.FileNotFoundException
 
 /**
  * Saves every image of the list as a new image with the model's watermark tile drawn where it lies
@@ -31,7 +32,9 @@ class ProcessImagesBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = ArrayList<Any>()
         for (image in images) {
-            val source = resolver.openInputStream(image as Uri)?.use { BitmapFactory.decodeStream(it) } ?: continue
+            // An image that can't be opened, gives no stream or doesn't decode is skipped.
+            val stream = try { resolver.openInputStream(image as Uri) } catch (e: FileNotFoundException) { null }
+            val source = stream?.use { BitmapFactory.decodeStream(it) } ?: continue
             val result = source.copy(Bitmap.Config.ARGB_8888, true)
             viewModel.n?.let { drawTile(Canvas(result), it, result.width, result.height) }
             val values = ContentValues()

@@ -18,7 +18,8 @@ public final class PhotoPanel extends Fragment {
     public final TaskDispatcher saveAction = new TaskDispatcher(10, this);
 
     public MainViewModel mainViewModel() {
-        return new ViewModelProvider(requireActivity().getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+        return new ViewModelProvider(requireActivity().getViewModelStore(),
+                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
                 .get(MainViewModel.class);
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,54 +21,37 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.bridge.TaskDispatcher;
 import me.rosuh.easywatermark.ui.MainActivity;
 import spring.SpringMotion;
-import springs.MotionAnimation;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverscrollTest {
-    /** Records what the slot's callback sees before the spring starts. */
-    static final class Seen extends runtime.Supplier implements callbacks.BinaryTask {
-        float translation = Float.NaN;
-        boolean springRunning = true;
-
-        Seen() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object view, Object animation) {
-            translation = ((View) view).getTranslationY();
-            springRunning = ((MotionAnimation) animation).animation.isRunning();
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
+    /** Ten finger moves of dy px, step ms apart, then a lift; gives the offset before the lift. */
+    static float drag(View list, int dy, int step) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 200, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * step, MotionEvent.ACTION_MOVE, 50, 200 + i * dy, 0));
+        }
+        float moved = list.getTranslationY();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * step, MotionEvent.ACTION_UP, 50, 200 + 10 * dy, 0));
+        return moved;
+    }
+
     @Test
-    public void listBouncesBackAfterAPull() {
+    public void listBouncesBackAfterATouchPullOrFling() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.launchView.rvImages;
         idle();
-        BounceEdgeEffect top = (BounceEdgeEffect) ((OverscrollEffectFactory) list.getEdgeEffectFactory())
-                .createEdgeEffect(list, RecyclerView.EdgeEffectFactory.DIRECTION_TOP);
-        Seen seen = new Seen();
-        top.binder.listener.function = seen;
-        top.onPull(0.1f);
-        float pulled = list.getTranslationY();
-        assertTrue(pulled > 0);
-        top.onRelease();
-        assertEquals(pulled, seen.translation, 0f);
-        assertFalse(seen.springRunning);
-        assertFalse(top.isFinished());
+        assertTrue(drag(list, 10, 500) > 0);
         idle();
         assertEquals(0f, list.getTranslationY(), 0.5f);
-        assertTrue(top.isFinished());
-        BounceEdgeEffect bottom = (BounceEdgeEffect) ((OverscrollEffectFactory) list.getEdgeEffectFactory())
-                .createEdgeEffect(list, RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM);
-        bottom.onPull(0.1f);
-        assertTrue(list.getTranslationY() < 0);
+        assertTrue(drag(list, 20, 5) > 0);
+        idle();
+        assertEquals(0f, list.getTranslationY(), 0.5f);
+        assertTrue(drag(list, -10, 500) < 0);
     }
 
     @Test

@@ -43,14 +43,14 @@ public final class GridSmoothScroller extends LinearScroller {
     }
 
     @Override
-    public int calculateTimeForDeceleration(int n) {
+    public int calculateTimeForScrolling(int n) {
         switch (mode) {
             case 1:
                 // Mode 1 caps this at 100, so its snap duration never exceeds ceil(100 / 0.3356) =
                 // 298.
-                return Math.min(100, super.calculateTimeForDeceleration(n));
+                return Math.min(100, super.calculateTimeForScrolling(n));
             default:
-                return super.calculateTimeForDeceleration(n);
+                return super.calculateTimeForScrolling(n);
         }
     }
 
@@ -65,7 +65,7 @@ public final class GridSmoothScroller extends LinearScroller {
                 int[] snapDistance = pageSnapper.distanceToSnap(pageSnapper.recyclerView.getLayoutManager(), targetView);
                 int dx = snapDistance[0];
                 int dy = snapDistance[1];
-                int time = (int) Math.ceil(((double) calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)))) / 0.3356d);
+                int time = (int) Math.ceil(((double) calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy)))) / 0.3356d);
                 // A non-positive time leaves the action unchanged, so no snap step is queued.
                 if (time > 0) {
                     DecelerateInterpolator interpolator = this.decelerateInterpolator;
@@ -88,7 +88,7 @@ public final class GridSmoothScroller extends LinearScroller {
                 int[] snapDistance2 = snapper.distanceToSnap(recyclerView.getLayoutManager(), targetView);
                 int dx2 = snapDistance2[0];
                 int dy2 = snapDistance2[1];
-                int time2 = (int) Math.ceil(((double) calculateTimeForDeceleration(Math.max(Math.abs(dx2), Math.abs(dy2)))) / 0.3356d);
+                int time2 = (int) Math.ceil(((double) calculateTimeForScrolling(Math.max(Math.abs(dx2), Math.abs(dy2)))) / 0.3356d);
                 if (time2 > 0) {
                     DecelerateInterpolator interpolator2 = this.decelerateInterpolator;
                     action.dx = dx2;

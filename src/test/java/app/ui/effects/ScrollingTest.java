@@ -110,7 +110,7 @@ public class ScrollingTest {
         metrics.densityDpi = 400;
         GridSmoothScroller paging = new GridSmoothScroller(pager, host, 1);
         assertEquals(0.25f, paging.calculateSpeedPerPixel(metrics), 0f);
-        assertEquals(100, paging.calculateTimeForDeceleration(100000));
+        assertEquals(100, paging.calculateTimeForScrolling(100000));
         ScrollAction action = new ScrollAction();
         new GridSmoothScroller(new Snapper(), host, 2).onTargetFound(snapped, action);
         assertFalse(action.changed);
@@ -119,7 +119,8 @@ public class ScrollingTest {
         new GridSmoothScroller(snapper, host, 2).onTargetFound(at(list, 2), action);
         assertTrue(action.changed);
         assertEquals(snapper.distanceToSnap(list.getLayoutManager(), at(list, 2))[0], action.dx);
-        assertTrue(action.duration > 0);
+        // The library's decelerating snap time at 100 ms per inch (mdpi: 160 dpi).
+        assertEquals((int) Math.ceil(Math.ceil(Math.abs(action.dx) * 100f / 160) / 0.3356), action.duration);
     }
 
     @Test

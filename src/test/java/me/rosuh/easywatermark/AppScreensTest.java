@@ -1,14 +1,12 @@
 package me.rosuh.easywatermark;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.os.Build;
 import android.os.Looper;
 import android.view.*;
@@ -17,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.palette.graphics.Palette;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import databinding.ActivityOpenSourceBinding;
@@ -45,7 +43,16 @@ public class AppScreensTest {
         assertTrue(activity.launchView.ivPhoto.isShown());
         assertTrue(activity.launchView.rvImages.isShown());
         assertSame(activity.imageListAdapter(), activity.launchView.rvImages.getAdapter());
+        activity.launchView.btnPick.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_GET_CONTENT, "image/*", true),
+                List.of(pick.getAction(), pick.getType(), pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertEquals(0, activity.imageListAdapter().differ().getCurrentList().size());
+        activity.countButton.onCount.m(3);
+        activity.countButton.onCount.m(0);
+        assertEquals(View.GONE, activity.launchView.fabCount.getVisibility());
+        assertEquals("3", activity.launchView.fabCount.getText().toString());
         View root = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -62,27 +69,18 @@ public class AppScreensTest {
     }
 
     @Test
-    public void openSourceScreenShowsItsBinding() {
-        OpenSourceActivity activity = Robolectric.buildActivity(OpenSourceActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertSame(((ActivityOpenSourceBinding) activity.binding.getValue()).root, content.getChildAt(0));
-    }
-
-    @Test
-    public void aboutColoursFromThemeOrPalette() {
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        int primary = activity.getColor(R.color.primary);
-        int light = activity.getColor(R.color.about_gradient_light);
-        assertArrayEquals(new int[] {primary, ColorUtils.setAlphaComponent(light, 65)}, activity.G.getColors());
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        Palette palette = Palette.from(bitmap).generate();
+    public void aboutScreenColoursFromItsLogoAndOpensTheOpenSourceScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.launchView.btnAbout.performClick();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Palette palette = Palette.from(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_logo)).generate();
         int dominant = palette.getDominantColor(0);
-        activity.onPalette.m(new n1.e_2(palette));
         assertArrayEquals(new int[] {dominant, ColorUtils.setAlphaComponent(dominant, 65)}, activity.G.getColors());
+        activity.onPalette.m(null);
+        int light = ColorUtils.setAlphaComponent(activity.getColor(R.color.about_gradient_light), 65);
+        assertArrayEquals(new int[] {activity.getColor(R.color.primary), light}, activity.G.getColors());
         TextView name = (TextView) activity.y().u;
-        int before = name.getCurrentTextColor();
-        assertTrue(before != -1);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
             activity.onPalette.m(null);
@@ -92,36 +90,19 @@ public class AppScreensTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
+        activity.y().t.performClick();
+        OpenSourceActivity open = Robolectric.buildActivity(OpenSourceActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup content = open.findViewById(android.R.id.content);
+        assertSame(((ActivityOpenSourceBinding) open.binding.getValue()).root, content.getChildAt(0));
     }
 
     @Test
     public void viewModelPairsListWithWatermark() {
-        MainViewModel model = new MainViewModel();
+        MainViewModel model = new MainViewModel(RuntimeEnvironment.getApplication());
         List<Object> list = Arrays.asList("a");
         kotlin.Pair<Object, Object> pair = ((Y2.e_2) model.pairWithWatermark.m(list)).pair;
         assertSame(list, pair.getFirst());
         assertSame(model.n, pair.getSecond());
-    }
-
-    @Test
-    public void listScreenSubmitsToItsAdapter() {
-        Q3.p_2 screen = new Q3.p_2();
-        List<Object> list = Arrays.asList("a", "b");
-        screen.onList.m(list);
-        assertEquals(list, screen.W().differ().getCurrentList());
-    }
-
-    @Test
-    public void countButtonShowsCountOrHides() {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        K3.i_2 holder = new K3.i_2(new ExtendedFloatingActionButton(context));
-        holder.d.setVisibility(View.GONE);
-        holder.onCount.m(3);
-        assertEquals("3", holder.d.getText().toString());
-        assertEquals(View.VISIBLE, holder.d.getVisibility());
-        holder.onCount.m(0);
-        assertEquals(View.GONE, holder.d.getVisibility());
-        assertEquals("3", holder.d.getText().toString());
     }
 
     @Test

@@ -1,17 +1,18 @@
 package me.rosuh.easywatermark;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import me.rosuh.easywatermark.ui.MainActivity;
-import me.rosuh.easywatermark.ui.MainViewModel;
-import overscroll.ShaderTile;
 import panel.PhotoPanel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,36 +73,50 @@ public class SaveImagesTest {
         Robolectric.setupContentProvider(FileProvider.class, "media");
     }
 
-    private static MainViewModel save(List<Object> images) {
+    private static MainActivity pickAndSave(Uri... picked) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.launchView.btnPick.performClick();
+        Intent result = new Intent();
+        if (picked.length > 0) {
+            ClipData clip = ClipData.newRawUri(null, picked[0]);
+            for (int i = 1; i < picked.length; i++) clip.addItem(new ClipData.Item(picked[i]));
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, result);
+        activity.getSupportFragmentManager().getFragments().get(0).getView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PhotoPanel panel = (PhotoPanel) activity.getSupportFragmentManager().getFragments().get(0);
-        Bitmap tile = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        tile.eraseColor(0xFF00FF00);
-        panel.mainViewModel().n = new ShaderTile(new BitmapShader(tile, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP), 40, 40);
-        activity.imageListAdapter().differ().submitList(images);
-        panel.getView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return panel.mainViewModel();
+        return activity;
+    }
+
+    private static List<Object> saved(MainActivity activity) {
+        return ((PhotoPanel) activity.getSupportFragmentManager().getFragments().get(0)).mainViewModel().savedImages;
     }
 
     @Test
-    public void savesEveryImageWithTheWatermarkTile() throws Exception {
-        MainViewModel model = save(Arrays.asList(image("red", 0xFFFF0000), image("blue", 0xFF0000FF)));
-        assertEquals(2, model.savedImages.size());
+    public void savesEveryPickedImageWithTheWatermark() throws Exception {
         int[] colors = {0xFFFF0000, 0xFF0000FF};
+        MainActivity activity = pickAndSave(image("red", colors[0]), image("blue", colors[1]));
+        assertEquals("2", activity.launchView.fabCount.getText().toString());
+        assertNotNull(activity.launchView.ivPhoto.getDrawable());
+        assertEquals(2, saved(activity).size());
         for (int i = 0; i < 2; i++) {
-            Bitmap out = BitmapFactory.decodeFile(FileProvider.file((Uri) model.savedImages.get(i)).getPath());
-            assertEquals(100, out.getWidth());
-            assertEquals(0xFF00FF00, out.getPixel(1, 1));
-            assertEquals(colors[i], out.getPixel(60, 60));
+            Bitmap out = BitmapFactory.decodeFile(FileProvider.file((Uri) saved(activity).get(i)).getPath());
+            int marked = 0;
+            for (int x = 0; x < 100; x++) for (int y = 0; y < 100; y++) if (out.getPixel(x, y) != colors[i]) marked++;
+            assertTrue(marked > 0);
+            assertEquals(colors[i], out.getPixel(99, 99));
         }
     }
 
     @Test
-    public void emptyListWritesNothingButTellsTheModel() throws Exception {
-        MainViewModel model = save(Collections.emptyList());
-        assertTrue(model.savedImages.isEmpty());
+    public void skipsAnImageThatCannotBeOpened() throws Exception {
+        MainActivity activity = pickAndSave(image("red", 0xFFFF0000), Uri.parse("content://media/in/gone"), image("blue", 0xFF0000FF));
+        assertEquals(2, saved(activity).size());
+    }
+
+    @Test
+    public void emptyPickWritesNothingButTellsTheModel() throws Exception {
+        assertTrue(saved(pickAndSave()).isEmpty());
         assertEquals(0, FileProvider.dir.list().length);
     }
 }

@@ -1,11 +1,16 @@
 package me.rosuh.easywatermark.ui.about;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
+import androidx.palette.graphics.Palette;
+
 import app.concurrent.LambdaDispatcher;
 import databinding.ActivityAboutBinding;
+import me.rosuh.easywatermark.R;
 
 public final class AboutActivity extends Activity {
     /** The background gradient, coloured from the palette. */
@@ -25,7 +30,10 @@ public final class AboutActivity extends Activity {
         setContentView(binding.f);
         G = new GradientDrawable();
         binding.f.setBackground(G);
-        // No palette yet: the theme's colours apply.
+        binding.t.setOnClickListener(v -> startActivity(new Intent(this, OpenSourceActivity.class)));
+        // No palette yet: the theme's colours apply until the logo's palette is generated.
         onPalette.m(null);
+        Palette.from(BitmapFactory.decodeResource(getResources(), R.drawable.ic_logo))
+                .generate(palette -> onPalette.m(new n1.e_2(palette)));
     }
 }
