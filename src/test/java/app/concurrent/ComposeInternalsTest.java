@@ -41,6 +41,12 @@ public class ComposeInternalsTest {
     return t;
   }
 
+  static node.DelegatingNode dn(FocusTarget to) {
+    var d = new node.DelegatingNode();
+    d.kindSet = d.aggregateChildKindSet = 0x400; d.delegate = to;
+    return d;
+  }
+
   static void map(StateObserver o, Function1<Object, Object> f, String inv, String obs) {
     var m = new snapshot.ScopeMap(f);
     m.invalidated.add(inv);
@@ -88,9 +94,9 @@ public class ComposeInternalsTest {
   public void j34Focus() {
     FocusEvents.refreshed.clear();
     var inv = new FocusInvalidator();
-    FocusTarget t1 = ft(IN, IN), t2 = ft(IN, ACT), t3 = ft(IN, IN);
+    FocusTarget t1 = ft(IN, IN), t2 = ft(IN, ACT), t3 = ft(IN, IN), t4 = ft(IN, IN);
     Ev e0 = new Ev(), e1 = new Ev(), e2 = new Ev(), e3 = new Ev();
-    e3.child = t1;
+    (e3.node = dn(t1)).child = dn(t4);
     e0.isAttached = false; e1.child = ft(ACT, ACT);
     e2.layoutChildren.addAll(List.of(ft(IN, IN), ft(CAP, CAP)));
     inv.propertiesNodes.add(e3);
@@ -99,7 +105,7 @@ public class ComposeInternalsTest {
     td(3, inv);
     assertEquals(List.of(List.of(IN), List.of(ACT), List.of(CAP), List.of()), List.of(e0.got, e1.got, e2.got, e3.got));
     td(4, t3);
-    assertEquals(List.of(List.of(t2, t1), 1), List.of(FocusEvents.refreshed, t3.updates));
+    assertEquals(List.of(List.of(t2, t1, t4), 1), List.of(FocusEvents.refreshed, t3.updates));
   }
 
   @Test

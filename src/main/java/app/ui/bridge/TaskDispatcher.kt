@@ -202,7 +202,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                                 targetNodes.add(current)
                             } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
                                 var count = 0
-                                var delegate: ModifierNode? = null
+                                var delegate: ModifierNode? = current.delegate
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x400) != 0) {
                                         if (++count == 1) {
@@ -260,7 +260,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                                             targetNodes.add(node)
                                         } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
                                             var count = 0
-                                            var delegate: ModifierNode? = null
+                                            var delegate: ModifierNode? = node.delegate
                                             while (delegate != null) {
                                                 if ((delegate.kindSet and 0x400) != 0) {
                                                     if (++count == 1) {
@@ -332,7 +332,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                                 }
                                 last = target
                             } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
-                                var delegate: ModifierNode? = null
+                                var delegate: ModifierNode? = current.delegate
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x400) != 0) {
                                         if (++count == 1) {
@@ -394,7 +394,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                                             last = target
                                         } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
                                             var innerCount = 0
-                                            var delegate: ModifierNode? = null
+                                            var delegate: ModifierNode? = node.delegate
                                             while (delegate != null) {
                                                 if ((delegate.kindSet and 0x400) != 0) {
                                                     if (++innerCount == 1) {
