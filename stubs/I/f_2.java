@@ -3,9 +3,9 @@ package I;
 
 public final class f_2 extends g_2 {
     public final k_2 invalid;
-    public final k3.c_2 readObserver;
+    public final kotlin.jvm.functions.Function1<Object, Object> readObserver;
 
-    public f_2(int id, k_2 invalid, k3.c_2 readObserver) {
+    public f_2(int id, k_2 invalid, kotlin.jvm.functions.Function1<Object, Object> readObserver) {
         super(id);
         this.invalid = invalid;
         this.readObserver = readObserver;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's merged completion lambdas; kind 9 closes the recomposer with the cause.
 package M;
 
-public final class b_2 extends l3.h implements k3.c_2 {
+public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object a;
     public final int b;
     public final Object c;
@@ -14,7 +14,7 @@ public final class b_2 extends l3.h implements k3.c_2 {
     }
 
     @Override
-    public Object m(Object p) {
+    public Object invoke(Object p) {
         z.k0_2 recomposer = (z.k0_2) a;
         synchronized (recomposer.b) {
             recomposer.d = (Throwable) c;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's merged no-argument lambdas; kind 6 draws a coordinator's draw modifiers on a canvas.
 package M3;
 
-public final class m_2 extends l3.h implements kotlin.jvm.functions.Function0<Object> {
+public final class m_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Object a;
     public final int b;
     public final Object c;

@@ -17,7 +17,7 @@ public final class d0_2 implements U_2 {
         job.cancel(cause);
     }
 
-    public Object K(boolean onCancelling, boolean invokeImmediately, k3.c_2 handler) {
+    public Object K(boolean onCancelling, boolean invokeImmediately, kotlin.jvm.functions.Function1<Object, Object> handler) {
         return job.invokeOnCompletion(onCancelling, invokeImmediately, (kotlin.jvm.functions.Function1) handler);
     }
 }

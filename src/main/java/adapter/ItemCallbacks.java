@@ -1,14 +1,14 @@
 package adapter;
 
-import callbacks.UnaryTask;
+import kotlin.jvm.functions.Function1;
 
 /** What a list item does on a click, on a long press, and on a click while it is selected. */
 public final class ItemCallbacks {
-    public final UnaryTask onClick;
-    public final UnaryTask onLongClick;
-    public final UnaryTask onReselect;
+    public final Function1<Object, Object> onClick;
+    public final Function1<Object, Object> onLongClick;
+    public final Function1<Object, Object> onReselect;
 
-    public ItemCallbacks(UnaryTask onClick, UnaryTask onLongClick, UnaryTask onReselect) {
+    public ItemCallbacks(Function1<Object, Object> onClick, Function1<Object, Object> onLongClick, Function1<Object, Object> onReselect) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.onReselect = onReselect;

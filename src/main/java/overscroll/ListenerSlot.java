@@ -1,10 +1,10 @@
 package overscroll;
 
-import runtime.Supplier;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListenerSlot {
     /**
      * Null means no callback, so notifyDetached goes straight to starting the animation.
      */
-    public Supplier function;
+    public Lambda<?> function;
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.EdgeEffectProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverscrollEffectFactory extends EdgeEffectProvider {
     
@@ -21,7 +21,7 @@ public final class OverscrollEffectFactory extends EdgeEffectProvider {
 
     @Override
     public final EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The effect is bound to the stored RecyclerView, not the view argument, and each call
         // builds a new one.
         return new BounceEdgeEffect(recyclerView, direction, context);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import callbacks.BinaryTask;
-import runtime.Checks;
-import runtime.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import springs.MotionAnimation;
 
 /**
@@ -19,7 +19,7 @@ public final class ViewOverscrollBinder {
     public final MotionAnimation lifecycle;
 
     public ViewOverscrollBinder(View view, MotionAnimation lifecycle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.lifecycle = lifecycle;
         // A null animation is allowed. Nothing is registered, and notifyDetached then only runs
@@ -34,15 +34,15 @@ public final class ViewOverscrollBinder {
     }
 
     public final void notifyDetached() {
-        Supplier function;
+        Lambda<?> function;
         ListenerSlot listenerSlot = this.listener;
         MotionAnimation owner = this.lifecycle;
         if (listenerSlot != null) {
             View targetView = this.view;
-            Checks.checkNotNullParameter(targetView, "view");
+            Intrinsics.checkNotNullParameter(targetView, "view");
             function = listenerSlot.function;
             if (function != null) {
-                ((BinaryTask) function).invoke(targetView, owner);
+                ((Function2<Object, Object, ?>) function).invoke(targetView, owner);
             }
         }
         if (owner != null) {

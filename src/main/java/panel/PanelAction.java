@@ -1,10 +1,10 @@
 package panel;
 
-import callbacks.UnaryTask;
-import runtime.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** The control panel's item actions on a position: 0 scrolls to it, 1 selects it, 2 clears the selection. */
-public final class PanelAction extends Supplier implements UnaryTask {
+public final class PanelAction extends Lambda<Object> implements Function1<Object, Object> {
     public final ControlPanel panel;
     public final int index;
 

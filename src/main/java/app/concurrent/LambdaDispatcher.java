@@ -44,6 +44,11 @@ import java.util.concurrent.CancellationException;
 
 import k0.l_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import me.rosuh.easywatermark.ui.MainViewModel;
 import me.rosuh.easywatermark.ui.about.AboutActivity;
 
@@ -58,9 +63,9 @@ import z.k0_2;
 import z.r_2;
 
 // One function object shared by several single-argument lambdas; kind selects the body.
-public final class LambdaDispatcher extends l3.h implements k3.c_2 {
+public final class LambdaDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     /**
-     * Selects the body run by m: 0 to 25 have their own cases, and any other value falls to
+     * Selects the body run by invoke: 0 to 25 have their own cases, and any other value falls to
      * default, which casts target to r_2.
      */
     public final int kind;
@@ -68,7 +73,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
 
     /**
      * The type target must have depends on kind. A mismatch is not caught here; it shows up as a
-     * ClassCastException the first time m runs.
+     * ClassCastException the first time invoke runs.
      */
     public LambdaDispatcher(final int kind, final Object target) {
         super(1);
@@ -81,7 +86,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
      * holding the m_2.b lock, and the state is then returned as is.
      */
     private final Object applySnapshot(final Object snapshot) {
-        final I.g_2 newState = (I.g_2) ((k3.c_2) (l3.h) this.target).m((I.k_2) snapshot);
+        final I.g_2 newState = (I.g_2) ((Function1<Object, Object>) (Lambda<?>) this.target).invoke((I.k_2) snapshot);
         synchronized (m_2.b) {
             m_2.c = m_2.c.j(newState.d());
         }
@@ -97,9 +102,9 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
         final s_2 state = (s_2) this.target;
         synchronized (state.f) {
             final q_2 first = state.h;
-            l3.g_2.c(first);
+            Intrinsics.checkNotNull(first);
             final S_2 head = first.b;
-            l3.g_2.c(head);
+            Intrinsics.checkNotNull(head);
             final int modifications = first.d;
             B.a_2 modifiedSet = first.c;
             // The set is made once per first and registered with first.f under head. Later calls
@@ -113,7 +118,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
             first.c(value, modifications, head, modifiedSet);
         }
 
-        return Y2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,7 +139,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
             FileStore.activeFiles.remove(store.d().getAbsolutePath());
         }
 
-        return Y2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,16 +221,16 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 stateFlow.i(null, shutDown);
             }
         }
-        return Y2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(final Object p) {
+    public final Object invoke(final Object p) {
         switch (this.kind) {
             case 0: {
                 final Throwable it = (Throwable) p;
                 ((i_2) this.target).b();
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List to = (List) this.target;
@@ -234,10 +239,10 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 int i = 0;
                 final int size = to.size();
                 while (i < size) {
-                    ((k3.c_2) ((List) this.target).get(i)).m(p);
+                    ((Function1<Object, Object>) ((List) this.target).get(i)).invoke(p);
                     ++i;
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final I.k_2 snapshot = (I.k_2) p;
@@ -247,7 +252,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                     // first call gets the current value of d, for example 0, and leaves 1 behind.
                     id = m_2.d++;
                 }
-                return new I.f_2(id, snapshot, (k3.c_2) this.target);
+                return new I.f_2(id, snapshot, (Function1<Object, Object>) this.target);
             }
             case 3: {
                 return this.applySnapshot(p);
@@ -262,7 +267,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
             }
             case 6: {
                 final List result = (List) p;
-                l3.g_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return new Y2.e_2(result, ((MainViewModel) this.target).n);
             }
             case 7: {
@@ -281,7 +286,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                         gradientDrawable.setColors(colors);
                     }
                     else {
-                        l3.g_2.l("bgDrawable");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgDrawable");
                         throw null;
                     }
                 }
@@ -306,7 +311,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                     final int[] colors = Z2.h.X(elements2);
                     final GradientDrawable gradientDrawable2 = aboutActivity.G;
                     if (gradientDrawable2 == null) {
-                        l3.g_2.l("bgDrawable");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgDrawable");
                         throw null;
                     }
                     gradientDrawable2.setColors(colors);
@@ -322,18 +327,18 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                         }
                     }
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final List list = (List) p;
                 final p_2 adapter = ((Q3.p_2) this.target).W();
-                l3.g_2.c(list);
+                Intrinsics.checkNotNull(list);
                 adapter.differ().submitList(list, null);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Integer count = (Integer) p;
-                l3.g_2.c(count);
+                Intrinsics.checkNotNull(count);
                 final int intValue = count;
                 // A positive count shows the number and shows the button. Zero or a negative count
                 // hides it and leaves the text unchanged.
@@ -350,15 +355,15 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 else {
                     fab.hide();
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((v_2) this.target).X((H3.h) p);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Z.l_2.b((Z.l_2) p, (Z.m_2) this.target, 0, 0);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Z.l_2 scope = (Z.l_2) p;
@@ -369,7 +374,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                     Z.l_2.b(scope, (Z.m_2) list.get(j), 0, 0);
                     ++j;
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 return this.finishFileLoad(p);
@@ -382,7 +387,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
             }
             case 15: {
                 final Map.Entry entry = (Map.Entry) p;
-                l3.g_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 final Z2.b_2 map = (Z2.b_2) this.target;
                 map.getClass();
                 final StringBuilder sb = new StringBuilder();
@@ -407,14 +412,14 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                     final app.ui.bridge.TaskDispatcher function = new app.ui.bridge.TaskDispatcher(preDrawListener, androidComposeViewAccessibilityDelegateCompat);
                     snapshotObserver.a(preDrawListener, androidComposeViewAccessibilityDelegateCompat.N, function);
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The incoming Configuration is copied, so later changes to the caller's instance
                 // do not change the stored value.
                 final Configuration value2 = new Configuration((Configuration) p);
                 ((Q_2) this.target).setValue(value2);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final C_2 ignored = (C_2) p;
@@ -424,9 +429,9 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 // compareAndSet lets only the first call, on any thread, invoke d. Every later
                 // call returns without effect.
                 if (j0_2.b.compareAndSet(false, true)) {
-                    ((w3.b_2) this.target).d(Y2.k_2.a);
+                    ((w3.b_2) this.target).d(Unit.INSTANCE);
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final b0.a_2 owner = (b0.a_2) p;
@@ -440,19 +445,19 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                         w_2.a((w_2) this.target, (Z.f_2) entry2.getKey(), ((Number) entry2.getValue()).intValue(), owner.q());
                     }
                     M_2 coordinator = owner.q().l;
-                    l3.g_2.c(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     // The walk starts at the parent link l and stops before the coordinator of
                     // target's a. The chain must reach it, and every link is checked with
-                    // l3.g_2.c.
+                    // Intrinsics.checkNotNull.
                     while (!coordinator.equals(((b0.a_2) ((w_2) this.target).a).q())) {
                         for (final Z.f_2 line : (Set<Z.f_2>) ((w_2) this.target).b(coordinator).keySet()) {
                             w_2.a((w_2) this.target, line, ((w_2) this.target).c(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.l;
-                        l3.g_2.c(coordinator);
+                        Intrinsics.checkNotNull(coordinator);
                     }
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final K.d_2 item = (K.d_2) p;
@@ -473,7 +478,7 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 else {
                     nodeCoordinator.A = true;
                 }
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return this.loadTypeface(p);
@@ -482,25 +487,25 @@ public final class LambdaDispatcher extends l3.h implements k3.c_2 {
                 final Throwable cause = (Throwable) p;
                 // The frame callback is removed for any completion, and cause is not looked at.
                 z.w_2.d.removeFrameCallback((androidx.compose.ui.platform.Q_2) this.target);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return this.onRecomposerJobCompleted(p);
             }
             default: {
                 ((r_2) this.target).v(p);
-                return Y2.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * This constructor fixes kind at 3, so m hands every call to applySnapshot, with transform as
+     * This constructor fixes kind at 3, so invoke hands every call to applySnapshot, with transform as
      * the wrapped function.
      */
-    public LambdaDispatcher(final k3.c_2 transform) {
+    public LambdaDispatcher(final Function1<Object, Object> transform) {
         super(1);
         this.kind = 3;
-        this.target = (l3.h) transform;
+        this.target = (Lambda<?>) transform;
     }
 }

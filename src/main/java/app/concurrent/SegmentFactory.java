@@ -1,13 +1,16 @@
 package app.concurrent;
 
-public final class SegmentFactory extends l3.f_2 implements k3.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
-     * One shared instance. Its arity of 2 matches k, which takes an id and the previous segment.
+     * One shared instance. Its arity of 2 matches invoke, which takes an id and the previous segment.
      */
     public static final SegmentFactory createSegmentFunction = new SegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
-    public final Object k(final Object id, final Object previous) {
+    public final Object invoke(final Object id, final Object previous) {
         // The id is unboxed through Number, so any boxed integral type works. Every new segment
         // starts with a pointer count of 0.
         final long longValue = ((Number) id).longValue();

@@ -25,7 +25,7 @@ import snapshot.StateObserver;
 public class ComposeInternalsTest {
   static final FocusState IN = FocusState.Inactive, ACT = FocusState.Active, CAP = FocusState.Captured;
 
-  static Object ld(int k, Object t, Object p) { return new LambdaDispatcher(k, t).m(p); }
+  static Object ld(int k, Object t, Object p) { return new LambdaDispatcher(k, t).invoke(p); }
   static Object td(int k, Object p) { return new app.ui.bridge.TaskDispatcher(k, p).invoke(); }
   static String ise(int k, Object p) { return assertThrows(IllegalStateException.class, () -> td(k, p)).getMessage(); }
 
@@ -57,9 +57,9 @@ public class ComposeInternalsTest {
   public void j32Snapshots() {
     var inv = new I.k_2();
     var take = new LambdaDispatcher(2, null);
-    I.f_2 a = (I.f_2) take.m(inv), b = (I.f_2) take.m(inv);
+    I.f_2 a = (I.f_2) take.invoke(inv), b = (I.f_2) take.invoke(inv);
     assertEquals(List.of(a.id + 1, b.id + 1, inv), List.of(b.id, I.m_2.d, a.invalid));
-    I.f_2 c = (I.f_2) ld(3, take, inv), d = (I.f_2) new LambdaDispatcher(take).m(inv);
+    I.f_2 c = (I.f_2) ld(3, take, inv), d = (I.f_2) new LambdaDispatcher(take).invoke(inv);
     assertTrue(I.m_2.c.ids.get(c.id) && I.m_2.c.ids.get(d.id));
     var s = new I.s_2();
     var q = s.h = new I.q_2();
@@ -203,10 +203,10 @@ public class ComposeInternalsTest {
     var hit = new k0.l_2(mono);
     ((Z.k_2) cache.e).f(new k0.k_2(null, 400, 0, 1, null), hit);
     var load = new LambdaDispatcher(23, new k0.e_2(cache, "", new R0.n_2()));
-    assertSame(mono, load.m(req));
-    hit.d = false; var t = load.m(req);
+    assertSame(mono, load.invoke(req));
+    hit.d = false; var t = load.invoke(req);
     assertTrue(t != mono);
-    assertSame(t, load.m(req));
+    assertSame(t, load.invoke(req));
     var e = assertThrows(IllegalStateException.class, () -> ld(23, new k0.e_2(new B0.h(), null, null), req));
     assertEquals(List.of("Could not load font", NullPointerException.class), List.of(e.getMessage(), e.getCause().getClass()));
   }

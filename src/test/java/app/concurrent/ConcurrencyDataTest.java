@@ -26,12 +26,12 @@ import sqlite.*;
 public class ConcurrencyDataTest {
     @Before @After public void clean() { FileStore.activeFiles.clear(); j0_2.b.set(false); }
 
-    static Object ld(int k, Object t, Object p) { return new LambdaDispatcher(k, t).m(p); }
+    static Object ld(int k, Object t, Object p) { return new LambdaDispatcher(k, t).invoke(p); }
     static Object td(int k, Object p) { return new TaskDispatcher(k, p).invoke(); }
 
     @Test public void segmentLinksCancelsAndUnlinks() {
         SegmentFactory f = SegmentFactory.createSegmentFunction;
-        SemaphoreSegment a = (SemaphoreSegment) f.k(0L, null), b = (SemaphoreSegment) f.k(1, a), c = (SemaphoreSegment) f.k(2L, b);
+        SemaphoreSegment a = (SemaphoreSegment) f.invoke(0L, null), b = (SemaphoreSegment) f.invoke(1, a), c = (SemaphoreSegment) f.invoke(2L, b);
         assertEquals(1, b.e);
         assertSame(a, b.prev);
         assertEquals(16, b.g.length());
@@ -109,9 +109,9 @@ public class ConcurrencyDataTest {
 
     @Test public void listenersCalledOnceSizeReadOnce() {
         List<Object> calls = new ArrayList<>(), list = new ArrayList<>();
-        k3.c_2 late = p -> calls.add("late");
-        list.add((k3.c_2) p -> calls.add("a" + p) && list.add(late));
-        list.add((k3.c_2) p -> calls.add("b" + p));
+        kotlin.jvm.functions.Function1<Object, Object> late = p -> calls.add("late");
+        list.add((kotlin.jvm.functions.Function1<Object, Object>) p -> calls.add("a" + p) && list.add(late));
+        list.add((kotlin.jvm.functions.Function1<Object, Object>) p -> calls.add("b" + p));
         ld(1, list, 1);
         assertEquals(List.of("a1", "b1"), calls);
     }

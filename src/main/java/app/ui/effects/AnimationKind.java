@@ -1,7 +1,7 @@
 package app.ui.effects;
 
 /** Shared no-argument callbacks; each instance builds or does one thing chosen by its kind. */
-public final class AnimationKind extends lambda.Supplier implements functions.Task {
+public final class AnimationKind extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final AnimationKind FADE_ANIMATION = new AnimationKind(0, 0);
     public static final AnimationKind ON_START = new AnimationKind(0, 1);
     public static final AnimationKind ON_STOP = new AnimationKind(0, 2);
@@ -48,13 +48,13 @@ public final class AnimationKind extends lambda.Supplier implements functions.Ta
                 return animation;
             }
             case 1:
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 android.graphics.Paint paint = new android.graphics.Paint();
                 paint.setAntiAlias(true);
@@ -78,17 +78,17 @@ public final class AnimationKind extends lambda.Supplier implements functions.Ta
             case 9: {
                 android.util.Log.i("gestureDetectorCompat",
                         "onRemove");
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 android.util.Log.i("gestureDetectorCompat",
                         "onRemoveCancel");
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 android.util.Log.i("gestureDetectorCompat",
                         "onRemovePreview");
-                return result.NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 // Starts false; each call yields a fresh flag rather than a shared one.
@@ -107,7 +107,7 @@ public final class AnimationKind extends lambda.Supplier implements functions.Ta
                         java.util.concurrent.Executors.newSingleThreadExecutor();
                 // Each call starts a new single-thread executor, so every invocation gets its own
                 // worker thread.
-                lambda.Checks.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
                 return new executor.SingleThreadHost(executor);
             }
             default:

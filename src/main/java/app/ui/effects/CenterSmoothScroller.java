@@ -2,8 +2,8 @@ package app.ui.effects;
 
 public final class CenterSmoothScroller extends scroll.SmoothScroller {
     public final float speedFactor;
-    public lambda.Supplier startCallback;
-    public lambda.Supplier stopCallback;
+    public kotlin.jvm.internal.Lambda<?> startCallback;
+    public kotlin.jvm.internal.Lambda<?> stopCallback;
 
     public CenterSmoothScroller(android.content.Context context) {
         super(context);
@@ -29,7 +29,7 @@ public final class CenterSmoothScroller extends scroll.SmoothScroller {
 
     @Override
     public final void onStart() {
-        ((functions.Task) this.startCallback).invoke();
+        ((kotlin.jvm.functions.Function0<?>) this.startCallback).invoke();
         android.util.Log.i("CenterSmoothScroller",
                 "onStart");
     }
@@ -38,7 +38,7 @@ public final class CenterSmoothScroller extends scroll.SmoothScroller {
     public final void onStop() {
         // The superclass stop runs before the stop callback.
         super.onStop();
-        ((functions.Task) this.stopCallback).invoke();
+        ((kotlin.jvm.functions.Function0<?>) this.stopCallback).invoke();
         android.util.Log.i("CenterSmoothScroller",
                 "onStop");
     }

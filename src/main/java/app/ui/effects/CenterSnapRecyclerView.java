@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bridge.TaskDispatcher;
+import kotlin.jvm.internal.Lambda;
 import recycler.Snapper;
 import springs.MotionAnimation;
 
@@ -14,8 +15,8 @@ public final class CenterSnapRecyclerView extends RecyclerView {
     /** Springs the list back to rest when scrolling settles. */
     public final MotionAnimation settleAnimator = (MotionAnimation) new TaskDispatcher(9, this).invoke();
     private boolean canAutoSelected = true;
-    public runtime.Supplier onItemSelected = ViewIndexCallback.VIEW_INDEX_A;
-    public runtime.Supplier onItemCentered = ViewIndexCallback.VIEW_INDEX_B;
+    public Lambda<?> onItemSelected = ViewIndexCallback.VIEW_INDEX_A;
+    public Lambda<?> onItemCentered = ViewIndexCallback.VIEW_INDEX_B;
 
     public CenterSnapRecyclerView(Context context) {
         super(context);

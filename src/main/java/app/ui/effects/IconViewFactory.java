@@ -4,11 +4,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import callbacks.Task;
-import runtime.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds IconWithDeleteLayout's image views: kind 1 the icon, kind 0 the delete badge, each a plain round placeholder. */
-public final class IconViewFactory extends Supplier implements Task {
+public final class IconViewFactory extends Lambda<Object> implements Function0<Object> {
     public final IconWithDeleteLayout owner;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class IconViewFactory extends Supplier implements Task {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         int size = com.bumptech.glide.d_2.B(kind == 1 ? 36 : 16);
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);

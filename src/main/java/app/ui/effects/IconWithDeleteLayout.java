@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Lambda;
 import lang.LazyValue;
-import runtime.Supplier;
 import views.ChildIterator;
 
 /**
@@ -20,8 +20,8 @@ public final class IconWithDeleteLayout extends ViewGroup {
 
     public boolean enabled;
 
-    public Supplier onLongTapListener;
-    public Supplier onTapListener;
+    public Lambda<?> onLongTapListener;
+    public Lambda<?> onTapListener;
     public final AnimationKind defaultCallback = AnimationKind.ON_REMOVE_CANCEL;
 
     public final ImageView getIvDel() {

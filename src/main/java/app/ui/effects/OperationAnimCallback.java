@@ -21,7 +21,7 @@ public final class OperationAnimCallback implements insets.InsetsListener, cance
     public void cancel() {
         androidx.fragment.app.V_2 operation =
                 (androidx.fragment.app.V_2) this.data;
-        lambda.Checks.checkNotNullParameter(operation, "$operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
         ((android.animation.Animator) this.delegate).end();
         // Guarding the call means the message string is built only when verbose logging is on for
         // this tag.
@@ -34,16 +34,16 @@ public final class OperationAnimCallback implements insets.InsetsListener, cance
     public insets.ViewInsets onApplyInsets(
             android.view.View view,
             insets.ViewInsets windowInsets) {
-        lambda.Supplier insetsHandler = (lambda.Supplier) delegate;
+        kotlin.jvm.internal.Lambda<?> insetsHandler = (kotlin.jvm.internal.Lambda<?>) delegate;
         layout.ViewState initialPadding = (layout.ViewState) data;
-        lambda.Checks.checkNotNullParameter(view, "view");
-        ((functions.InsetsHandler) insetsHandler).handle(view, windowInsets, initialPadding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) insetsHandler).invoke(view, windowInsets, initialPadding);
         // Always reports the insets as consumed, whatever the handler did.
         return insets.ViewInsets.CONSUMED;
     }
 
-    public OperationAnimCallback(functions.InsetsHandler insetsHandler, layout.ViewState initialPadding) {
-        this.delegate = (lambda.Supplier) insetsHandler;
+    public OperationAnimCallback(kotlin.jvm.functions.Function3<Object, Object, Object, Object> insetsHandler, layout.ViewState initialPadding) {
+        this.delegate = (kotlin.jvm.internal.Lambda<?>) insetsHandler;
         this.data = initialPadding;
     }
 }

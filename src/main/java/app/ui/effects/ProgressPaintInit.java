@@ -3,16 +3,16 @@ package app.ui.effects;
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
 
-import callbacks.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import listeners.AnimatorUpdateHandler;
 import me.rosuh.easywatermark.ui.widget.ProgressImageView;
-import runtime.Supplier;
 
 /**
  * Lazy builder for ProgressImageView. Kind 0 gives the finish paint, and any other kind gives the
  * animator.
  */
-public final class ProgressPaintInit extends Supplier implements Task {
+public final class ProgressPaintInit extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ProgressImageView progressView;
 
@@ -23,7 +23,7 @@ public final class ProgressPaintInit extends Supplier implements Task {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ProgressImageView progressView = this.progressView;
         switch (kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui.effects;
 
 /** Forwards to the layout manager's first (index 0) or second scroll callback. */
-public final class ScrollCallback extends lambda.Supplier implements functions.Task {
+public final class ScrollCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final me.rosuh.easywatermark.ui.widget.CenterLayoutManager manager;
 
@@ -17,11 +17,11 @@ public final class ScrollCallback extends lambda.Supplier implements functions.T
         // same.
         switch (index) {
             case 0:
-                ((functions.Task) this.manager.onScrollStart).invoke();
-                return result.NoValue.INSTANCE;
+                ((kotlin.jvm.functions.Function0<?>) this.manager.onScrollStart).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
-                ((functions.Task) this.manager.onScrollStop).invoke();
-                return result.NoValue.INSTANCE;
+                ((kotlin.jvm.functions.Function0<?>) this.manager.onScrollStop).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

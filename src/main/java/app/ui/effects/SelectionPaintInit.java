@@ -2,15 +2,15 @@ package app.ui.effects;
 
 import android.graphics.Paint;
 
-import callbacks.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import me.rosuh.easywatermark.ui.widget.SelectableImageView;
-import runtime.Supplier;
 
 /**
  * Lazy paint builder for SelectableImageView. Kind 0 gives the border paint, and any other kind
  * gives a plain bitmap paint.
  */
-public final class SelectionPaintInit extends Supplier implements Task {
+public final class SelectionPaintInit extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final SelectableImageView view;
 
@@ -21,7 +21,7 @@ public final class SelectionPaintInit extends Supplier implements Task {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         SelectableImageView selectableImageView = this.view;
         switch (kind) {
             case 0:

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BinaryTask;
+import kotlin.jvm.functions.Function2;
 import recycler.ScrollListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the item under the snap point. It selects when scrolling settles and reports centring
@@ -23,7 +23,7 @@ public final class SnapScrollListener extends ScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         View snappedView = owner.getSnapHelper().findSnapView(owner.getLayoutManager());
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Starts on every idle state, including when no selection fires.
@@ -37,14 +37,14 @@ public final class SnapScrollListener extends ScrollListener {
                 // The time is stamped before the callback runs, so an idle state reached inside it
                 // is still throttled.
                 lastSelectTime = System.currentTimeMillis();
-                ((BinaryTask) owner.onItemSelected).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
+                ((Function2<Object, Object, ?>) owner.onItemSelected).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
             }
         }
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only user drags count. Fling and settle frames are ignored.
         if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             return;
@@ -58,7 +58,7 @@ public final class SnapScrollListener extends ScrollListener {
         // Allows 1 px because both centres are truncated halves. A width of 1081 gives a centre of
         // 540.
         if (Math.abs(screenCenterX - viewCenterX) <= 1) {
-            ((BinaryTask) owner.onItemCentered).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
+            ((Function2<Object, Object, ?>) owner.onItemCentered).invoke(snappedView, recyclerView.getChildAdapterPosition(snappedView));
         }
     }
 }

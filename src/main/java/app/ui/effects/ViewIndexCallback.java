@@ -2,15 +2,15 @@ package app.ui.effects;
 
 import android.view.View;
 
-import callbacks.BinaryTask;
-import lang.Unit;
-import runtime.Checks;
-import runtime.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two (view, index) callbacks that do nothing and return Unit. Both kinds behave alike.
  */
-public final class ViewIndexCallback extends Supplier implements BinaryTask {
+public final class ViewIndexCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ViewIndexCallback VIEW_INDEX_A = new ViewIndexCallback(2, 0);
     public static final ViewIndexCallback VIEW_INDEX_B = new ViewIndexCallback(2, 1);
     public final int kind;
@@ -27,12 +27,12 @@ public final class ViewIndexCallback extends Supplier implements BinaryTask {
             case 0:
                 View view = (View) arg1;
                 ((Number) arg2).intValue();
-                Checks.checkNotNullParameter(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) arg1;
                 ((Number) arg2).intValue();
-                Checks.checkNotNullParameter(view2, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 0>");
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ import recycler.*;
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingTest {
     /** Records its calls: as a no-argument, or a (view, position) callback. */
-    static final class Calls extends lambda.Supplier implements functions.Task, callbacks.BinaryTask {
+    static final class Calls extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
         final List<Object> calls = new ArrayList<>();
         Calls() { super(0); }
         @Override public Object invoke() { calls.add("call"); return kotlin.Unit.INSTANCE; }

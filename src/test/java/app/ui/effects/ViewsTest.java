@@ -163,9 +163,9 @@ public class ViewsTest {
         assertFalse(animator.isRunning());
         assertEquals(1f, (Float) animator.getAnimatedValue(), 0f);
         Object[] seen = new Object[3];
-        class Handler extends lambda.Supplier implements functions.InsetsHandler {
+        class Handler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
             Handler() { super(3); }
-            @Override public Object handle(View v, insets.ViewInsets i, layout.ViewState s) { seen[0] = v; seen[1] = i; seen[2] = s; return null; }
+            @Override public Object invoke(Object v, Object i, Object s) { seen[0] = v; seen[1] = i; seen[2] = s; return null; }
         }
         View view = new View(context());
         layout.ViewState padding = new layout.ViewState(1, 2, 3, 4);

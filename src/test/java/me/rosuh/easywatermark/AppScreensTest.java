@@ -49,8 +49,8 @@ public class AppScreensTest {
                 List.of(pick.getAction(), pick.getType(), pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertEquals(0, activity.imageListAdapter().differ().getCurrentList().size());
-        activity.countButton.onCount.m(3);
-        activity.countButton.onCount.m(0);
+        activity.countButton.onCount.invoke(3);
+        activity.countButton.onCount.invoke(0);
         assertEquals(View.GONE, activity.launchView.fabCount.getVisibility());
         assertEquals("3", activity.launchView.fabCount.getText().toString());
         View root = activity.getWindow().getDecorView();
@@ -77,15 +77,15 @@ public class AppScreensTest {
         Palette palette = Palette.from(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_logo)).generate();
         int dominant = palette.getDominantColor(0);
         assertArrayEquals(new int[] {dominant, ColorUtils.setAlphaComponent(dominant, 65)}, activity.G.getColors());
-        activity.onPalette.m(null);
+        activity.onPalette.invoke(null);
         int light = ColorUtils.setAlphaComponent(activity.getColor(R.color.about_gradient_light), 65);
         assertArrayEquals(new int[] {activity.getColor(R.color.primary), light}, activity.G.getColors());
         TextView name = (TextView) activity.y().u;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
-            activity.onPalette.m(null);
+            activity.onPalette.invoke(null);
             assertEquals(-1, name.getCurrentTextColor());
-            activity.onPalette.m(new n1.e_2(palette));
+            activity.onPalette.invoke(new n1.e_2(palette));
             assertEquals(palette.getDominantSwatch().getTitleTextColor(), name.getCurrentTextColor());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
@@ -100,7 +100,7 @@ public class AppScreensTest {
     public void viewModelPairsListWithWatermark() {
         MainViewModel model = new MainViewModel(RuntimeEnvironment.getApplication());
         List<Object> list = Arrays.asList("a");
-        kotlin.Pair<Object, Object> pair = ((Y2.e_2) model.pairWithWatermark.m(list)).pair;
+        kotlin.Pair<Object, Object> pair = ((Y2.e_2) model.pairWithWatermark.invoke(list)).pair;
         assertSame(list, pair.getFirst());
         assertSame(model.n, pair.getSecond());
     }
@@ -109,7 +109,7 @@ public class AppScreensTest {
     public void stateScreenReceivesState() {
         Q3.v_2 screen = new Q3.v_2();
         H3.h state = new H3.h();
-        screen.onState.m(state);
+        screen.onState.invoke(state);
         assertSame(state, screen.state);
     }
 }

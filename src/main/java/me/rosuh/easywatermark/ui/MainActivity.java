@@ -66,8 +66,8 @@ public final class MainActivity extends FragmentActivity {
         } else if (data.getData() != null) {
             images.add(data.getData());
         }
-        imageList.onList.m(images);
-        countButton.onCount.m(images.size());
+        imageList.onList.invoke(images);
+        countButton.onCount.invoke(images.size());
         launchView.ivPhoto.setImageURI(images.isEmpty() ? null : (Uri) images.get(0));
     }
 }

@@ -32,8 +32,8 @@ public final class AboutActivity extends Activity {
         binding.f.setBackground(G);
         binding.t.setOnClickListener(v -> startActivity(new Intent(this, OpenSourceActivity.class)));
         // No palette yet: the theme's colours apply until the logo's palette is generated.
-        onPalette.m(null);
+        onPalette.invoke(null);
         Palette.from(BitmapFactory.decodeResource(getResources(), R.drawable.ic_logo))
-                .generate(palette -> onPalette.m(new n1.e_2(palette)));
+                .generate(palette -> onPalette.invoke(new n1.e_2(palette)));
     }
 }

@@ -11,8 +11,8 @@ import app.ui.effects.ScrollCallback;
 
 /** Smooth-scrolls an item to the centre, telling onScrollStart and onScrollStop. */
 public final class CenterLayoutManager extends LinearLayoutManager {
-    public lambda.Supplier onScrollStart = AnimationKind.ON_START;
-    public lambda.Supplier onScrollStop = AnimationKind.ON_STOP;
+    public kotlin.jvm.internal.Lambda<?> onScrollStart = AnimationKind.ON_START;
+    public kotlin.jvm.internal.Lambda<?> onScrollStop = AnimationKind.ON_STOP;
 
     public CenterLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
