@@ -1,7 +1,7 @@
 // Stand-in for Compose's merged completion lambdas; kind 9 closes the recomposer with the cause.
 package M;
 
-public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class b_2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final Object a;
     public final int b;
     public final Object c;
@@ -14,11 +14,11 @@ public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
     }
 
     @Override
-    public Object invoke(Object p) {
+    public kotlin.Unit invoke(Throwable p) {
         z.k0_2 recomposer = (z.k0_2) a;
         synchronized (recomposer.b) {
             recomposer.d = (Throwable) c;
-            recomposer.r.i(null, z.d0_2.ShutDown);
+            recomposer.r.setValue(z.d0_2.ShutDown);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class FileStore {
     public static final Set<String> activeFiles = new LinkedHashSet<>();
     public static final Object activeFilesLock = new Object();
     public final Function0<Object> produceFile;
-    public final x3.N f = new x3.N(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> f = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     private final Lazy<Object> file = LazyKt.lazy(new app.ui.bridge.TaskDispatcher(14, this));
 
     public FileStore(Function0<Object> produceFile) {

@@ -3,8 +3,8 @@ package z;
 
 public final class k0_2 {
     public final Object b = new Object();
-    public u3.U_2 c;
+    public kotlinx.coroutines.Job c;
     public Throwable d;
     public Object o;
-    public final x3.N r = new x3.N(d0_2.Idle);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> r = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(d0_2.Idle);
 }

@@ -19,7 +19,7 @@ public abstract class u_2 {
 
     public abstract int f();
 
-    public abstract void g(int index, c3.i_2 context);
+    public abstract void g(int index, kotlin.coroutines.CoroutineContext context);
 
     /** Counts a cleaned slot; once every slot is cleaned and nothing points here, unlinks this segment. */
     public final void h() {

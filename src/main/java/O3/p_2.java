@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemViewHolder;
+import me.rosuh.easywatermark.utils.Platform;
 
 /** The list of images, one preview row each, diffed as it changes. */
 public final class p_2 extends RecyclerView.Adapter<ItemViewHolder> {
@@ -32,7 +33,7 @@ public final class p_2 extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, com.bumptech.glide.d_2.B(96)));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Platform.dp(96)));
         return new ItemViewHolder(view);
     }
 

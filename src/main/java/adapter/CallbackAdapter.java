@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.bridge.TaskDispatcher;
+import me.rosuh.easywatermark.utils.Platform;
 
 /** A list of labels whose items report clicks through ItemCallbacks, each with a key click. */
 public final class CallbackAdapter extends RecyclerView.Adapter<ItemViewHolder> {
@@ -23,7 +24,7 @@ public final class CallbackAdapter extends RecyclerView.Adapter<ItemViewHolder> 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView label = new TextView(parent.getContext());
-        int padding = com.bumptech.glide.d_2.B(12);
+        int padding = Platform.dp(12);
         label.setPadding(padding, padding, padding, padding);
         final ItemViewHolder holder = new ItemViewHolder(label);
         holder.itemView.setOnClickListener(v -> {

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import me.rosuh.easywatermark.R;
 
 public final class ActivityAboutBinding {
-    public final ViewGroup f;
-    public final View u;
-    public final View s;
-    public final View v;
-    public final View t;
+    public final ViewGroup root;
+    public final View tvName;
+    public final View tvVersion;
+    public final View tvAuthor;
+    public final View tvOpenSource;
 
     private ActivityAboutBinding(ViewGroup root) {
-        this.f = root;
-        this.u = root.findViewById(R.id.tv_name);
-        this.s = root.findViewById(R.id.tv_version);
-        this.v = root.findViewById(R.id.tv_author);
-        this.t = root.findViewById(R.id.tv_open_source);
+        this.root = root;
+        this.tvName = root.findViewById(R.id.tv_name);
+        this.tvVersion = root.findViewById(R.id.tv_version);
+        this.tvAuthor = root.findViewById(R.id.tv_author);
+        this.tvOpenSource = root.findViewById(R.id.tv_open_source);
     }
 
     public static ActivityAboutBinding inflate(LayoutInflater inflater) {

@@ -36,7 +36,7 @@ class ProcessImagesBlock(
             val stream = try { resolver.openInputStream(image as Uri) } catch (e: FileNotFoundException) { null }
             val source = stream?.use { BitmapFactory.decodeStream(it) } ?: continue
             val result = source.copy(Bitmap.Config.ARGB_8888, true)
-            viewModel.n?.let { drawTile(Canvas(result), it, result.width, result.height) }
+            viewModel.watermarkTile?.let { drawTile(Canvas(result), it, result.width, result.height) }
             val values = ContentValues()
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             val target = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: continue

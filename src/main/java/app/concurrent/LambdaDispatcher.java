@@ -8,8 +8,6 @@ import O3.p_2;
 
 import Q.o_2;
 
-import Q0.b0_2;
-
 import Q3.v_2;
 
 import R0.n_2;
@@ -18,6 +16,7 @@ import datastore.FileStore;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -28,6 +27,11 @@ import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompa
 import androidx.compose.ui.platform.H_2;
 import androidx.compose.ui.platform.j0_2;
 import androidx.compose.ui.platform.x0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.widget.TextViewCompat;
+import androidx.palette.graphics.Palette;
 
 import b0.M_2;
 import b0.S_2;
@@ -37,6 +41,7 @@ import b0.w_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -44,17 +49,24 @@ import java.util.concurrent.CancellationException;
 
 import k0.l_2;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import me.rosuh.easywatermark.R;
 import me.rosuh.easywatermark.ui.MainViewModel;
 import me.rosuh.easywatermark.ui.about.AboutActivity;
-
-import u3.U_2;
-
-import x3.N;
+import me.rosuh.easywatermark.utils.PaletteColors;
+import me.rosuh.easywatermark.utils.Platform;
+import me.rosuh.easywatermark.utils.ThemeColors;
 
 import z.C_2;
 import z.Q_2;
@@ -128,9 +140,9 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
     private final Object finishFileLoad(final Object ex) {
         final Throwable t = (Throwable) ex;
         if (t != null) {
-            final N state = ((FileStore) this.target).f;
+            final MutableStateFlow<Object> state = ((FileStore) this.target).f;
             final Z0.h failure = new Z0.h(t);
-            state.i(null, failure);
+            state.setValue(failure);
         }
 
         final Object lock = FileStore.activeFilesLock;
@@ -202,23 +214,23 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
 
         final k0_2 recomposer = (k0_2) this.target;
         synchronized (recomposer.b) {
-            final U_2 effectJob = recomposer.c;
+            final Job effectJob = recomposer.c;
             // With a live effect job, the state moves to ShuttingDown, the job is cancelled with
             // ce and a completion is attached. Without one, ce is kept in d and the state goes
             // straight to ShutDown.
             if (effectJob != null) {
-                final N stateFlow = recomposer.r;
+                final MutableStateFlow<Object> stateFlow = recomposer.r;
                 final d0_2 shuttingDown = d0_2.ShuttingDown;
-                stateFlow.i(null, shuttingDown);
-                effectJob.a(ce);
+                stateFlow.setValue(shuttingDown);
+                effectJob.cancel(ce);
                 recomposer.o = null;
                 final M.b_2 completion = new M.b_2(recomposer, 9, e);
-                ((u3.d0_2) effectJob).K(false, true, completion);
+                effectJob.invokeOnCompletion(false, true, completion);
             } else {
                 recomposer.d = ce;
-                final N stateFlow = recomposer.r;
+                final MutableStateFlow<Object> stateFlow = recomposer.r;
                 final d0_2 shutDown = d0_2.ShutDown;
-                stateFlow.i(null, shutDown);
+                stateFlow.setValue(shutDown);
             }
         }
         return Unit.INSTANCE;
@@ -268,20 +280,20 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
             case 6: {
                 final List result = (List) p;
                 Intrinsics.checkNotNullParameter(result, "it");
-                return new Y2.e_2(result, ((MainViewModel) this.target).n);
+                return new Pair<>(result, ((MainViewModel) this.target).watermarkTile);
             }
             case 7: {
-                final n1.e_2 palette = (n1.e_2) p;
+                final Palette palette = (Palette) p;
                 final int sdkInt = Build.VERSION.SDK_INT;
                 final AboutActivity aboutActivity = (AboutActivity) this.target;
                 // On API 31 and above, only the background gradient changes and text colors are
                 // left alone. The start color gets alpha 255 and the end color alpha 65.
                 if (sdkInt >= 31) {
-                    final int startColor = (palette != null) ? com.bumptech.glide.f_2.k(palette, aboutActivity) : com.bumptech.glide.c_2.w(aboutActivity);
-                    final int endColor = (palette != null) ? com.bumptech.glide.f_2.k(palette, aboutActivity) : (com.bumptech.glide.d_2.K() ? (com.bumptech.glide.c_2.U(aboutActivity) ? com.bumptech.glide.c_2.t(aboutActivity, 2130903117, 2131034551, 6) : (com.bumptech.glide.d_2.K() ? com.bumptech.glide.c_2.t(aboutActivity, 2130903117, 2131034562, 6) : G0.d_2.a(aboutActivity, 2131034673))) : G0.d_2.a(aboutActivity, 2131034673));
-                    final Integer[] elements = { I0.a_2.h(startColor, 255), I0.a_2.h(endColor, 65) };
-                    final int[] colors = Z2.h.X(elements);
-                    final GradientDrawable gradientDrawable = aboutActivity.G;
+                    final int startColor = (palette != null) ? PaletteColors.dominantColor(palette, aboutActivity) : ThemeColors.primaryColor(aboutActivity);
+                    final int endColor = (palette != null) ? PaletteColors.dominantColor(palette, aboutActivity) : (Platform.hasDynamicColors() ? (ThemeColors.isNightMode(aboutActivity) ? ThemeColors.themeColor(aboutActivity, R.attr.aboutGradientColor, R.color.about_gradient_dark) : (Platform.hasDynamicColors() ? ThemeColors.themeColor(aboutActivity, R.attr.aboutGradientColor, R.color.about_gradient_light) : ContextCompat.getColor(aboutActivity, R.color.about_gradient_default))) : ContextCompat.getColor(aboutActivity, R.color.about_gradient_default));
+                    final Integer[] elements = { ColorUtils.setAlphaComponent(startColor, 255), ColorUtils.setAlphaComponent(endColor, 65) };
+                    final int[] colors = ArraysKt.toIntArray(elements);
+                    final GradientDrawable gradientDrawable = aboutActivity.bgDrawable;
                     if (gradientDrawable != null) {
                         gradientDrawable.setColors(colors);
                     }
@@ -291,39 +303,39 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
                     }
                 }
                 else if (palette == null) {
-                    final s3.e_2 views = s3.h.e0(s3.h.e0(s3.h.e0(s3.h.e0(new b0_2(0, aboutActivity.y().f), aboutActivity.y().u), aboutActivity.y().s), aboutActivity.y().v), aboutActivity.y().t);
-                    final s3.d_2 iterator = new s3.d_2(views);
-                    while (iterator.a()) {
-                        final View next = (View) iterator.next();
+                    final Sequence<View> views = SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(ViewGroupKt.getChildren(aboutActivity.binding().root), aboutActivity.binding().tvName), aboutActivity.binding().tvVersion), aboutActivity.binding().tvAuthor), aboutActivity.binding().tvOpenSource);
+                    final Iterator<View> iterator = views.iterator();
+                    while (iterator.hasNext()) {
+                        final View next = iterator.next();
                         if (next instanceof TextView) {
                             final TextView textView = (TextView) next;
-                            textView.setTextColor(-1);
-                            com.bumptech.glide.c_2.h0(textView, ColorStateList.valueOf(-1));
+                            textView.setTextColor(Color.WHITE);
+                            TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(Color.WHITE));
                         }
                     }
                 }
                 else {
                     // Below API 31 with a palette, the gradient gets the same 255 and 65 alpha
                     // pair, and text and tint take the palette's text color.
-                    final int startColor = com.bumptech.glide.f_2.k(palette, aboutActivity);
-                    final int endColor = com.bumptech.glide.f_2.k(palette, aboutActivity);
-                    final Integer[] elements2 = { I0.a_2.h(startColor, 255), I0.a_2.h(endColor, 65) };
-                    final int[] colors = Z2.h.X(elements2);
-                    final GradientDrawable gradientDrawable2 = aboutActivity.G;
+                    final int startColor = PaletteColors.dominantColor(palette, aboutActivity);
+                    final int endColor = PaletteColors.dominantColor(palette, aboutActivity);
+                    final Integer[] elements2 = { ColorUtils.setAlphaComponent(startColor, 255), ColorUtils.setAlphaComponent(endColor, 65) };
+                    final int[] colors = ArraysKt.toIntArray(elements2);
+                    final GradientDrawable gradientDrawable2 = aboutActivity.bgDrawable;
                     if (gradientDrawable2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bgDrawable");
                         throw null;
                     }
                     gradientDrawable2.setColors(colors);
-                    final int textColor = com.bumptech.glide.f_2.T(palette, aboutActivity);
-                    final s3.e_2 views = s3.h.e0(s3.h.e0(s3.h.e0(s3.h.e0(new b0_2(0, aboutActivity.y().f), aboutActivity.y().u), aboutActivity.y().s), aboutActivity.y().v), aboutActivity.y().t);
-                    final s3.d_2 iterator = new s3.d_2(views);
-                    while (iterator.a()) {
-                        final View next2 = (View) iterator.next();
+                    final int textColor = PaletteColors.titleTextColor(palette, aboutActivity);
+                    final Sequence<View> views = SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(ViewGroupKt.getChildren(aboutActivity.binding().root), aboutActivity.binding().tvName), aboutActivity.binding().tvVersion), aboutActivity.binding().tvAuthor), aboutActivity.binding().tvOpenSource);
+                    final Iterator<View> iterator = views.iterator();
+                    while (iterator.hasNext()) {
+                        final View next2 = iterator.next();
                         if (next2 instanceof TextView) {
                             final TextView textView2 = (TextView) next2;
                             textView2.setTextColor(textColor);
-                            com.bumptech.glide.c_2.h0(textView2, ColorStateList.valueOf(textColor));
+                            TextViewCompat.setCompoundDrawableTintList(textView2, ColorStateList.valueOf(textColor));
                         }
                     }
                 }

@@ -2,6 +2,8 @@ package app.concurrent;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 import z3.u_2;
 
 public final class SemaphoreSegment extends u_2 {
@@ -22,7 +24,7 @@ public final class SemaphoreSegment extends u_2 {
     }
 
     @Override
-    public final void g(final int i, final c3.i_2 context) {
+    public final void g(final int i, final CoroutineContext context) {
         // The slot is marked cancelled before h() runs, so h() already sees the marker.
         this.g.set(i, SemaphoreConstants.cancelledState);
         this.h();

@@ -176,13 +176,13 @@ public class ComposeInternalsTest {
   public void j36Recomposer() {
     z.k0_2 r = new z.k0_2(), q = new z.k0_2();
     var job = kotlinx.coroutines.JobKt.Job(null);
-    r.c = new u3.d0_2(job);
+    r.c = job;
     Object[] seen = new Object[2];
-    job.invokeOnCompletion(true, false, c -> { seen[0] = r.r.flow.getValue(); seen[1] = c; return null; });
+    job.invokeOnCompletion(true, false, c -> { seen[0] = r.r.getValue(); seen[1] = c; return null; });
     var err = new Exception("x");
     ld(25, r, err); ld(25, q, err);
     assertEquals(List.of(z.d0_2.ShuttingDown, err, z.d0_2.ShutDown, err, z.d0_2.ShutDown, err),
-        List.of(seen[0], ((Throwable) seen[1]).getCause(), r.r.flow.getValue(), r.d, q.r.flow.getValue(), q.d.getCause()));
+        List.of(seen[0], ((Throwable) seen[1]).getCause(), r.r.getValue(), r.d, q.r.getValue(), q.d.getCause()));
     var cfg = new android.content.res.Configuration();
     var st = new z.Q_2(); ld(17, st, cfg);
     var reg = new androidx.compose.ui.platform.d0_2();

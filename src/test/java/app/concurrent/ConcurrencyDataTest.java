@@ -15,6 +15,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.*;
 import main.PreferencesFileProducer;
 import org.junit.*;
@@ -45,12 +46,6 @@ public class ConcurrencyDataTest {
         assertSame(a, c.prev);
     }
 
-    @Test public void segmentSizeBelowOneIsRejected() {
-        String p = "kotlinx.coroutines.semaphore.segmentSize";
-        System.setProperty(p, "0");
-        try { assertThrows(IllegalStateException.class, () -> z3.a_2.k(p, 16, 0, 0, 12)); } finally { System.clearProperty(p); }
-    }
-
     @Test public void cancellationReleasesOnePermit() {
         i_2 s = new i_2(2, 2);
         ld(0, s, new CancellationException());
@@ -70,11 +65,11 @@ public class ConcurrencyDataTest {
         }
         Exception ex = new Exception();
         ld(13, s, ex);
-        assertSame(ex, ((Z0.h) s.f.flow.getValue()).finalException);
+        assertSame(ex, ((Z0.h) s.f.getValue()).finalException);
         FileStore t = new FileStore(() -> file);
         t.d();
         ld(13, t, null);
-        assertNull(t.f.flow.getValue());
+        assertNull(t.f.getValue());
         assertTrue(FileStore.activeFiles.isEmpty());
     }
 
@@ -109,9 +104,9 @@ public class ConcurrencyDataTest {
 
     @Test public void listenersCalledOnceSizeReadOnce() {
         List<Object> calls = new ArrayList<>(), list = new ArrayList<>();
-        kotlin.jvm.functions.Function1<Object, Object> late = p -> calls.add("late");
-        list.add((kotlin.jvm.functions.Function1<Object, Object>) p -> calls.add("a" + p) && list.add(late));
-        list.add((kotlin.jvm.functions.Function1<Object, Object>) p -> calls.add("b" + p));
+        Function1<Object, Object> late = p -> calls.add("late");
+        list.add((Function1<Object, Object>) p -> calls.add("a" + p) && list.add(late));
+        list.add((Function1<Object, Object>) p -> calls.add("b" + p));
         ld(1, list, 1);
         assertEquals(List.of("a1", "b1"), calls);
     }

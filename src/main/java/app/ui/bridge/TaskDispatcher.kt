@@ -22,6 +22,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.x0_2
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.c0
 import androidx.lifecycle.j_2
 import androidx.lifecycle.o0_2
@@ -53,10 +54,12 @@ import main.PreferencesFileProducer
 import main.ProcessImagesBlock
 
 import me.rosuh.easywatermark.MyApp
+import me.rosuh.easywatermark.R
 import me.rosuh.easywatermark.ui.MainActivity
 import me.rosuh.easywatermark.ui.about.OpenSourceActivity
 import me.rosuh.easywatermark.ui.widget.ColoredImageVIew
 import me.rosuh.easywatermark.ui.widget.RadioButton
+import me.rosuh.easywatermark.utils.ThemeColors
 
 import model.ImageViewInfo
 
@@ -551,7 +554,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
             }
             13 -> {
                 val context = (payload as RadioButton).context
-                com.bumptech.glide.d_2.j(com.bumptech.glide.c_2.t(context, 2130903282, 0, 14), 125)
+                ColorUtils.setAlphaComponent(ThemeColors.themeColor(context, R.attr.radioButtonColor, 0), 125)
             }
             14 -> { registerActiveFile() }
             15 -> {

@@ -108,7 +108,7 @@ public final class AnimationKind extends kotlin.jvm.internal.Lambda<Object> impl
                 // Each call starts a new single-thread executor, so every invocation gets its own
                 // worker thread.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
-                return new executor.SingleThreadHost(executor);
+                return kotlinx.coroutines.ExecutorsKt.from(executor);
             }
             default:
                 return new android.graphics.Paint();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import me.rosuh.easywatermark.utils.Platform;
 
 /** Builds IconWithDeleteLayout's image views: kind 1 the icon, kind 0 the delete badge, each a plain round placeholder. */
 public final class IconViewFactory extends Lambda<Object> implements Function0<Object> {
@@ -20,7 +21,7 @@ public final class IconViewFactory extends Lambda<Object> implements Function0<O
 
     @Override
     public Object invoke() {
-        int size = com.bumptech.glide.d_2.B(kind == 1 ? 36 : 16);
+        int size = Platform.dp(kind == 1 ? 36 : 16);
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
         shape.setColor(kind == 1 ? 0xFF607D8B : 0xFFE53935);

@@ -5,9 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewGroupKt;
+
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import lang.LazyValue;
-import views.ChildIterator;
+import me.rosuh.easywatermark.utils.Platform;
 
 /**
  * Square holder for an icon with a delete badge. Both image views are built lazily by
@@ -15,8 +20,8 @@ import views.ChildIterator;
  */
 public final class IconWithDeleteLayout extends ViewGroup {
 
-    public final LazyValue iconViewLazy;
-    public final LazyValue deleteViewLazy;
+    public final Lazy<Object> iconViewLazy;
+    public final Lazy<Object> deleteViewLazy;
 
     public boolean enabled;
 
@@ -25,16 +30,16 @@ public final class IconWithDeleteLayout extends ViewGroup {
     public final AnimationKind defaultCallback = AnimationKind.ON_REMOVE_CANCEL;
 
     public final ImageView getIvDel() {
-        return (ImageView) deleteViewLazy.get();
+        return (ImageView) deleteViewLazy.getValue();
     }
 
     public final ImageView getIvIcon() {
-        return (ImageView) iconViewLazy.get();
+        return (ImageView) iconViewLazy.getValue();
     }
 
     public IconWithDeleteLayout(Context ctx) {
         super(ctx);
-        iconViewLazy = com.bumptech.glide.f_2.O(new IconViewFactory(this, 1));
+        iconViewLazy = LazyKt.lazy(new IconViewFactory(this, 1));
         onTapListener = AnimationKind.ON_REMOVE_PREVIEW;
         onLongTapListener = AnimationKind.ON_REMOVE;
 
@@ -42,7 +47,7 @@ public final class IconWithDeleteLayout extends ViewGroup {
         setClipToPadding(false);
         setClipChildren(false);
 
-        deleteViewLazy = com.bumptech.glide.f_2.O(new IconViewFactory(this, 0));
+        deleteViewLazy = LazyKt.lazy(new IconViewFactory(this, 0));
         // Children draw in add order, so the icon is drawn over the delete badge where they
         // overlap.
         addView(getIvDel());
@@ -72,12 +77,12 @@ public final class IconWithDeleteLayout extends ViewGroup {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        ChildIterator iterator = new ChildIterator(1, this);
+        Iterator<View> iterator = ViewGroupKt.iterator(this);
         while (iterator.hasNext()) {
             // Children are measured against the parent's specs with no extra used space.
             measureChildWithMargins((View) iterator.next(), widthMeasureSpec, 0, heightMeasureSpec, 0);
         }
-        // Both sides come from d_2.B(48) in EXACTLY mode, not from the incoming specs.
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(com.bumptech.glide.d_2.B(48), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(com.bumptech.glide.d_2.B(48), MeasureSpec.EXACTLY));
+        // Both sides come from Platform.dp(48) in EXACTLY mode, not from the incoming specs.
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(Platform.dp(48), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Platform.dp(48), MeasureSpec.EXACTLY));
     }
 }

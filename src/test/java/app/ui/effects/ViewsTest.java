@@ -144,7 +144,7 @@ public class ViewsTest {
         assertFalse(((AtomicBoolean) AnimationKind.FLAG_HOLDER.invoke()).get());
         assertSame(kotlin.Unit.INSTANCE, AnimationKind.ON_REMOVE.invoke());
         assertTrue(AnimationKind.TOUCH_TRACKER.invoke() instanceof scroll.TouchTracker);
-        ((executor.SingleThreadHost) AnimationKind.SINGLE_THREAD.invoke()).dispatcher.close();
+        ((kotlinx.coroutines.ExecutorCoroutineDispatcher) AnimationKind.SINGLE_THREAD.invoke()).close();
         assertTrue(AnimationKind.PLAIN_PAINT_3.invoke() instanceof Paint);
         assertSame(kotlin.Unit.INSTANCE, CallbackSink.PAIR_SINK.invoke(new params.Param()));
         assertThrows(NullPointerException.class, () -> CallbackSink.CONTENT_SINK.invoke(null));

@@ -76,21 +76,21 @@ public class AppScreensTest {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Palette palette = Palette.from(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_logo)).generate();
         int dominant = palette.getDominantColor(0);
-        assertArrayEquals(new int[] {dominant, ColorUtils.setAlphaComponent(dominant, 65)}, activity.G.getColors());
+        assertArrayEquals(new int[] {dominant, ColorUtils.setAlphaComponent(dominant, 65)}, activity.bgDrawable.getColors());
         activity.onPalette.invoke(null);
         int light = ColorUtils.setAlphaComponent(activity.getColor(R.color.about_gradient_light), 65);
-        assertArrayEquals(new int[] {activity.getColor(R.color.primary), light}, activity.G.getColors());
-        TextView name = (TextView) activity.y().u;
+        assertArrayEquals(new int[] {activity.getColor(R.color.primary), light}, activity.bgDrawable.getColors());
+        TextView name = (TextView) activity.binding().tvName;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
             activity.onPalette.invoke(null);
             assertEquals(-1, name.getCurrentTextColor());
-            activity.onPalette.invoke(new n1.e_2(palette));
+            activity.onPalette.invoke(palette);
             assertEquals(palette.getDominantSwatch().getTitleTextColor(), name.getCurrentTextColor());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
-        activity.y().t.performClick();
+        activity.binding().tvOpenSource.performClick();
         OpenSourceActivity open = Robolectric.buildActivity(OpenSourceActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ViewGroup content = open.findViewById(android.R.id.content);
         assertSame(((ActivityOpenSourceBinding) open.binding.getValue()).root, content.getChildAt(0));
@@ -100,9 +100,9 @@ public class AppScreensTest {
     public void viewModelPairsListWithWatermark() {
         MainViewModel model = new MainViewModel(RuntimeEnvironment.getApplication());
         List<Object> list = Arrays.asList("a");
-        kotlin.Pair<Object, Object> pair = ((Y2.e_2) model.pairWithWatermark.invoke(list)).pair;
+        var pair = (kotlin.Pair<?, ?>) model.pairWithWatermark.invoke(list);
         assertSame(list, pair.getFirst());
-        assertSame(model.n, pair.getSecond());
+        assertSame(model.watermarkTile, pair.getSecond());
     }
 
     @Test

@@ -17,7 +17,7 @@ import overscroll.ShaderTile;
 
 public final class MainViewModel extends AndroidViewModel {
     /** The watermark tile drawn on saved images; null saves plain copies. */
-    public ShaderTile n;
+    public ShaderTile watermarkTile;
     /** Pairs an image list with the watermark it is saved with. */
     public final LambdaDispatcher pairWithWatermark = new LambdaDispatcher(6, this);
     /** The images written by the last save, null before any. */
@@ -35,7 +35,7 @@ public final class MainViewModel extends AndroidViewModel {
         int height = (int) Math.ceil(metrics.descent - metrics.ascent);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawText(text, 0, -metrics.ascent, paint);
-        n = new ShaderTile(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT), width, height);
+        watermarkTile = new ShaderTile(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT), width, height);
     }
 
     public void onImagesSaved(List<Object> saved) {

@@ -14,12 +14,12 @@ import me.rosuh.easywatermark.R;
 
 public final class AboutActivity extends Activity {
     /** The background gradient, coloured from the palette. */
-    public GradientDrawable G;
+    public GradientDrawable bgDrawable;
     private ActivityAboutBinding binding;
     /** Takes the palette (or null) and colours the screen from it. */
     public final LambdaDispatcher onPalette = new LambdaDispatcher(7, this);
 
-    public ActivityAboutBinding y() {
+    public ActivityAboutBinding binding() {
         return binding;
     }
 
@@ -27,13 +27,13 @@ public final class AboutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityAboutBinding.inflate(getLayoutInflater());
-        setContentView(binding.f);
-        G = new GradientDrawable();
-        binding.f.setBackground(G);
-        binding.t.setOnClickListener(v -> startActivity(new Intent(this, OpenSourceActivity.class)));
+        setContentView(binding.root);
+        bgDrawable = new GradientDrawable();
+        binding.root.setBackground(bgDrawable);
+        binding.tvOpenSource.setOnClickListener(v -> startActivity(new Intent(this, OpenSourceActivity.class)));
         // No palette yet: the theme's colours apply until the logo's palette is generated.
         onPalette.invoke(null);
         Palette.from(BitmapFactory.decodeResource(getResources(), R.drawable.ic_logo))
-                .generate(palette -> onPalette.invoke(new n1.e_2(palette)));
+                .generate(palette -> onPalette.invoke(palette));
     }
 }
