@@ -5,9 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class LinearScroller extends scroll.SmoothScroller {
+public class LinearScroller extends LinearSmoothScroller {
     public final DecelerateInterpolator decelerateInterpolator;
     private RecyclerView.State state;
     private RecyclerView.SmoothScroller.Action action;

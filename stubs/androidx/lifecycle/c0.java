@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's ktx facade: j is viewModelScope (a main-thread scope kept per view model), i the owner's store.
+// Stand-in for lifecycle's ktx facade: j is viewModelScope (a main-thread scope kept per view model).
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -17,9 +17,5 @@ public final class c0 {
             scopes.put(viewModel, scope);
         }
         return scope;
-    }
-
-    public static Object i(o0_2 owner) {
-        return owner.getViewModelStore();
     }
 }

@@ -5,11 +5,9 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.EdgeEffectProvider;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OverscrollEffectFactory extends EdgeEffectProvider {
+public final class OverscrollEffectFactory extends RecyclerView.EdgeEffectFactory {
     
     public final Context context;
     public final RecyclerView recyclerView;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.a_2;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.platform.*;
 import focus.FocusState;
 import focus.FocusTarget;
 import focusevents.FocusEvents;
@@ -185,10 +185,10 @@ public class ComposeInternalsTest {
         List.of(seen[0], ((Throwable) seen[1]).getCause(), r.r.getValue(), r.d, q.r.getValue(), q.d.getCause()));
     var cfg = new android.content.res.Configuration();
     var st = new z.Q_2(); ld(17, st, cfg);
-    var reg = new androidx.compose.ui.platform.d0_2();
-    var h = (androidx.compose.ui.platform.H_2) ld(18, reg, new z.C_2());
+    var reg = new d0_2();
+    var h = (H_2) ld(18, reg, new z.C_2());
     var owner = new b0.f_2();
-    var acc = new androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat(owner);
+    var acc = new AndroidComposeViewAccessibilityDelegateCompat(owner);
     List<Object> all = new ArrayList<>();
     x0_2 live = new x0_2(all), gone = new x0_2(all);
     all.add(live); ld(16, acc, live); ld(16, acc, gone);

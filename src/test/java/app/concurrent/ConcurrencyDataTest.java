@@ -150,7 +150,7 @@ public class ConcurrencyDataTest {
         td(16, j);
         assertNull(j.m);
         ViewModelStore vs = new ViewModelStore();
-        assertSame(vs, td(17, (androidx.lifecycle.o0_2) () -> vs));
+        assertSame(vs, td(17, (androidx.lifecycle.ViewModelStoreOwner) () -> vs));
         assertEquals("v", td(26, (source.ValueSource) () -> "v"));
         Object o = new Object();
         assertSame(o, td(27, o));

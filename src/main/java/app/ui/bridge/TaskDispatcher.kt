@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.x0_2
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.c0
 import androidx.lifecycle.j_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import common.ObjectVector
 
@@ -566,7 +566,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                 Unit
             }
             17 -> {
-                c0.i(payload as o0_2)
+                (payload as ViewModelStoreOwner).viewModelStore
             }
             18 -> {
                 val delegate = (payload as a_2).x

@@ -1,6 +1,6 @@
 package app.ui.effects;
 
-public final class CenterSmoothScroller extends scroll.SmoothScroller {
+public final class CenterSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public final float speedFactor;
     public kotlin.jvm.internal.Lambda<?> startCallback;
     public kotlin.jvm.internal.Lambda<?> stopCallback;
@@ -16,7 +16,7 @@ public final class CenterSmoothScroller extends scroll.SmoothScroller {
 
     // Distance that brings the child's center to the container's center.
     @Override
-    public final int centerOffset(int childStart, int childEnd, int containerStart, int containerEnd, int snapPreference) {
+    public final int calculateDtToFit(int childStart, int childEnd, int containerStart, int containerEnd, int snapPreference) {
         // Example: container 0..100 and child 10..30 give 50 - 20 = 30. Odd widths round down, and
         // snapPreference is ignored.
         return containerStart + ((containerEnd - containerStart) / 2) - (childStart + ((childEnd - childStart) / 2));

@@ -4,9 +4,9 @@ package app.ui.effects;
  * Shared callback: ends an animator when its fragment operation is canceled, or applies
  * window insets through a handler and reports them as consumed.
  */
-public final class OperationAnimCallback implements insets.InsetsListener, cancellation.CancelListener {
+public final class OperationAnimCallback implements androidx.core.view.OnApplyWindowInsetsListener, androidx.core.os.CancellationSignal.OnCancelListener {
     /**
-     * Holds an Animator for cancel() or an insets handler for onApplyInsets(); each method casts
+     * Holds an Animator for onCancel() or an insets handler for onApplyWindowInsets(); each method casts
      * it, so an instance only works for the callback matching what it was built with.
      */
     public final Object delegate;
@@ -18,7 +18,7 @@ public final class OperationAnimCallback implements insets.InsetsListener, cance
     }
 
     @Override
-    public void cancel() {
+    public void onCancel() {
         androidx.fragment.app.V_2 operation =
                 (androidx.fragment.app.V_2) this.data;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
@@ -31,15 +31,15 @@ public final class OperationAnimCallback implements insets.InsetsListener, cance
     }
 
     @Override
-    public insets.ViewInsets onApplyInsets(
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(
             android.view.View view,
-            insets.ViewInsets windowInsets) {
+            androidx.core.view.WindowInsetsCompat windowInsets) {
         kotlin.jvm.internal.Lambda<?> insetsHandler = (kotlin.jvm.internal.Lambda<?>) delegate;
         layout.ViewState initialPadding = (layout.ViewState) data;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) insetsHandler).invoke(view, windowInsets, initialPadding);
         // Always reports the insets as consumed, whatever the handler did.
-        return insets.ViewInsets.CONSUMED;
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 
     public OperationAnimCallback(kotlin.jvm.functions.Function3<Object, Object, Object, Object> insetsHandler, layout.ViewState initialPadding) {

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
-import recycler.ScrollListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the item under the snap point. It selects when scrolling settles and reports centring
  * while the user drags.
  */
-public final class SnapScrollListener extends ScrollListener {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 
     public long lastSelectTime;
     public final CenterSnapRecyclerView owner;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -159,7 +160,7 @@ public class ViewsTest {
     public void operationCallbackEndsAnimatorAndConsumesInsets() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.start();
-        new OperationAnimCallback(animator, new androidx.fragment.app.V_2()).cancel();
+        new OperationAnimCallback(animator, new androidx.fragment.app.V_2()).onCancel();
         assertFalse(animator.isRunning());
         assertEquals(1f, (Float) animator.getAnimatedValue(), 0f);
         Object[] seen = new Object[3];
@@ -169,8 +170,8 @@ public class ViewsTest {
         }
         View view = new View(context());
         layout.ViewState padding = new layout.ViewState(1, 2, 3, 4);
-        insets.ViewInsets given = new insets.ViewInsets(androidx.core.view.WindowInsetsCompat.CONSUMED);
-        assertSame(insets.ViewInsets.CONSUMED, new OperationAnimCallback(new Handler(), padding).onApplyInsets(view, given));
+        WindowInsetsCompat given = new WindowInsetsCompat(null);
+        assertSame(WindowInsetsCompat.CONSUMED, new OperationAnimCallback(new Handler(), padding).onApplyWindowInsets(view, given));
         assertArrayEquals(new Object[] {view, given, padding}, seen);
     }
 }
