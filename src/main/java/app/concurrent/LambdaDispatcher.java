@@ -4,13 +4,11 @@ import I.m_2;
 import I.q_2;
 import I.s_2;
 
-import O3.p_2;
-
 import Q.o_2;
 
-import Q3.v_2;
-
 import R0.n_2;
+
+import adapter.ImageListAdapter;
 
 import datastore.FileStore;
 
@@ -62,7 +60,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.rosuh.easywatermark.R;
+import me.rosuh.easywatermark.ui.CountButton;
+import me.rosuh.easywatermark.ui.ImageListScreen;
 import me.rosuh.easywatermark.ui.MainViewModel;
+import me.rosuh.easywatermark.ui.ScreenState;
+import me.rosuh.easywatermark.ui.StateScreen;
 import me.rosuh.easywatermark.ui.about.AboutActivity;
 import me.rosuh.easywatermark.utils.PaletteColors;
 import me.rosuh.easywatermark.utils.Platform;
@@ -241,7 +243,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
         switch (this.kind) {
             case 0: {
                 final Throwable it = (Throwable) p;
-                ((i_2) this.target).b();
+                ((SegmentSemaphore) this.target).release();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -343,7 +345,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
             }
             case 8: {
                 final List list = (List) p;
-                final p_2 adapter = ((Q3.p_2) this.target).W();
+                final ImageListAdapter adapter = ((ImageListScreen) this.target).adapter();
                 Intrinsics.checkNotNull(list);
                 adapter.differ().submitList(list, null);
                 return Unit.INSTANCE;
@@ -355,7 +357,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
                 // A positive count shows the number and shows the button. Zero or a negative count
                 // hides it and leaves the text unchanged.
                 final boolean hasItems = intValue > 0;
-                final ExtendedFloatingActionButton fab = ((K3.i_2) this.target).d;
+                final ExtendedFloatingActionButton fab = ((CountButton) this.target).fab;
                 if (hasItems) {
                     int intValue2 = count.intValue();
                     if (intValue2 < 0) {
@@ -370,7 +372,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((v_2) this.target).X((H3.h) p);
+                ((StateScreen) this.target).showState((ScreenState) p);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -47,7 +47,7 @@ public class ConcurrencyDataTest {
     }
 
     @Test public void cancellationReleasesOnePermit() {
-        i_2 s = new i_2(2, 2);
+        SegmentSemaphore s = new SegmentSemaphore(2, 2);
         ld(0, s, new CancellationException());
         assertEquals(1, s.semaphore.getAvailablePermits());
     }

@@ -27,8 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import databinding.ActivityOpenSourceBinding;
-import me.rosuh.easywatermark.ui.MainActivity;
-import me.rosuh.easywatermark.ui.MainViewModel;
+import me.rosuh.easywatermark.ui.*;
 import me.rosuh.easywatermark.ui.about.AboutActivity;
 import me.rosuh.easywatermark.ui.about.OpenSourceActivity;
 
@@ -107,8 +106,8 @@ public class AppScreensTest {
 
     @Test
     public void stateScreenReceivesState() {
-        Q3.v_2 screen = new Q3.v_2();
-        H3.h state = new H3.h();
+        StateScreen screen = new StateScreen();
+        ScreenState state = new ScreenState();
         screen.onState.invoke(state);
         assertSame(state, screen.state);
     }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import adapter.ImageListAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,11 +25,11 @@ public final class MainActivity extends FragmentActivity {
     public static final int PICK_IMAGES = 1;
     public ActivityMainBinding launchView;
     /** The image list screen: picked images reach its adapter, which rv_images shows and Save reads. */
-    public final Q3.p_2 imageList = new Q3.p_2();
-    public K3.i_2 countButton;
+    public final ImageListScreen imageList = new ImageListScreen();
+    public CountButton countButton;
 
-    public O3.p_2 imageListAdapter() {
-        return imageList.W();
+    public ImageListAdapter imageListAdapter() {
+        return imageList.adapter();
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class MainActivity extends FragmentActivity {
         launchView.rvImages.setLayoutManager(new LinearLayoutManager(this));
         launchView.rvImages.setAdapter(imageListAdapter());
         launchView.rvImages.setEdgeEffectFactory(new OverscrollEffectFactory(this, launchView.rvImages));
-        countButton = new K3.i_2(launchView.fabCount);
+        countButton = new CountButton(launchView.fabCount);
         launchView.btnPick.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT)
                 .setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), PICK_IMAGES));
         launchView.btnAbout.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));

@@ -1,13 +1,13 @@
-package Q3;
+package me.rosuh.easywatermark.ui;
 
 import app.concurrent.LambdaDispatcher;
 
 /** A screen that shows the last state it observed. */
-public final class v_2 {
-    public H3.h state;
+public final class StateScreen {
+    public ScreenState state;
     public final LambdaDispatcher onState = new LambdaDispatcher(10, this);
 
-    public void X(H3.h state) {
+    public void showState(ScreenState state) {
         this.state = state;
     }
 }

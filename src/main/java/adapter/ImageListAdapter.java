@@ -1,4 +1,4 @@
-package O3;
+package adapter;
 
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemViewHolder;
 import me.rosuh.easywatermark.utils.Platform;
 
 /** The list of images, one preview row each, diffed as it changes. */
-public final class p_2 extends RecyclerView.Adapter<ItemViewHolder> {
+public final class ImageListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private final AsyncListDiffer<Object> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {

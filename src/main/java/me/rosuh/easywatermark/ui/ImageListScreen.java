@@ -1,13 +1,14 @@
-package Q3;
+package me.rosuh.easywatermark.ui;
 
+import adapter.ImageListAdapter;
 import app.concurrent.LambdaDispatcher;
 
 /** An image list screen: lists it observes go to its adapter. */
-public final class p_2 {
-    private final O3.p_2 adapter = new O3.p_2();
+public final class ImageListScreen {
+    private final ImageListAdapter adapter = new ImageListAdapter();
     public final LambdaDispatcher onList = new LambdaDispatcher(8, this);
 
-    public O3.p_2 W() {
+    public ImageListAdapter adapter() {
         return adapter;
     }
 }

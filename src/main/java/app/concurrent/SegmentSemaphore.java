@@ -3,15 +3,15 @@ package app.concurrent;
 import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreKt;
 
-/** The semaphore the segments serve; b releases one permit. */
-public final class i_2 {
+/** The semaphore the segments serve; release gives back one permit. */
+public final class SegmentSemaphore {
     public final Semaphore semaphore;
 
-    public i_2(int permits, int acquiredPermits) {
+    public SegmentSemaphore(int permits, int acquiredPermits) {
         this.semaphore = SemaphoreKt.Semaphore(permits, acquiredPermits);
     }
 
-    public void b() {
+    public void release() {
         semaphore.release();
     }
 }

@@ -1,5 +1,0 @@
-package H3;
-
-/** A screen state. */
-public final class h {
-}

@@ -1,0 +1,5 @@
+package me.rosuh.easywatermark.ui;
+
+/** A screen state. */
+public final class ScreenState {
+}
