@@ -13,14 +13,14 @@ public final class FileStore {
     public static final Set<String> activeFiles = new LinkedHashSet<>();
     public static final Object activeFilesLock = new Object();
     public final Function0<Object> produceFile;
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> f = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     private final Lazy<Object> file = LazyKt.lazy(new app.ui.bridge.TaskDispatcher(14, this));
 
     public FileStore(Function0<Object> produceFile) {
         this.produceFile = produceFile;
     }
 
-    public File d() {
+    public File file() {
         return (File) file.getValue();
     }
 }

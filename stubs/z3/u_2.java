@@ -2,14 +2,14 @@
 package z3;
 
 public abstract class u_2 {
-    public final long e;
+    public final long id;
     public u_2 prev;
     public u_2 next;
     public int pointers;
     public int cleaned;
 
     public u_2(long id, u_2 prev, int pointers) {
-        this.e = id;
+        this.id = id;
         this.prev = prev;
         this.pointers = pointers;
         if (prev != null) {
@@ -19,7 +19,7 @@ public abstract class u_2 {
 
     public abstract int f();
 
-    public abstract void g(int index, kotlin.coroutines.CoroutineContext context);
+    public abstract void onCancellation(int index, kotlin.coroutines.CoroutineContext context);
 
     /** Counts a cleaned slot; once every slot is cleaned and nothing points here, unlinks this segment. */
     public final void h() {

@@ -136,13 +136,13 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
     }
 
     /**
-     * A non-null throwable is published to f as a failure. The path entry in activeFiles is removed in
+     * A non-null throwable is published to state as a failure. The path entry in activeFiles is removed in
      * both cases, with or without a throwable.
      */
     private final Object finishFileLoad(final Object ex) {
         final Throwable t = (Throwable) ex;
         if (t != null) {
-            final MutableStateFlow<Object> state = ((FileStore) this.target).f;
+            final MutableStateFlow<Object> state = ((FileStore) this.target).state;
             final Z0.h failure = new Z0.h(t);
             state.setValue(failure);
         }
@@ -150,7 +150,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
         final Object lock = FileStore.activeFilesLock;
         final FileStore store = (FileStore) this.target;
         synchronized (lock) {
-            FileStore.activeFiles.remove(store.d().getAbsolutePath());
+            FileStore.activeFiles.remove(store.file().getAbsolutePath());
         }
 
         return Unit.INSTANCE;

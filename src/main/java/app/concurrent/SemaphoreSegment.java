@@ -8,14 +8,14 @@ import z3.u_2;
 
 public final class SemaphoreSegment extends u_2 {
 
-    public final AtomicReferenceArray g;
+    public final AtomicReferenceArray acquirers;
 
     /**
      * The slot array has segmentSize entries and starts all null. f() reports the same size.
      */
     public SemaphoreSegment(final long id, final SemaphoreSegment previous, final int pointers) {
         super(id, previous, pointers);
-        this.g = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
+        this.acquirers = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class SemaphoreSegment extends u_2 {
     }
 
     @Override
-    public final void g(final int i, final CoroutineContext context) {
+    public final void onCancellation(final int i, final CoroutineContext context) {
         // The slot is marked cancelled before h() runs, so h() already sees the marker.
-        this.g.set(i, SemaphoreConstants.cancelledState);
+        this.acquirers.set(i, SemaphoreConstants.cancelledState);
         this.h();
     }
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + this.e + ", hashCode=" + this.hashCode() + ']';
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + this.hashCode() + ']';
     }
 }

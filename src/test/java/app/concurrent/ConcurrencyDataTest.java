@@ -33,14 +33,14 @@ public class ConcurrencyDataTest {
     @Test public void segmentLinksCancelsAndUnlinks() {
         SegmentFactory f = SegmentFactory.createSegmentFunction;
         SemaphoreSegment a = (SemaphoreSegment) f.invoke(0L, null), b = (SemaphoreSegment) f.invoke(1, a), c = (SemaphoreSegment) f.invoke(2L, b);
-        assertEquals(1, b.e);
+        assertEquals(1, b.id);
         assertSame(a, b.prev);
-        assertEquals(16, b.g.length());
+        assertEquals(16, b.acquirers.length());
         for (int i = 0; i < 16; i++) {
-            assertNull(b.g.get(i));
+            assertNull(b.acquirers.get(i));
             assertSame(b, a.next);
-            b.g(i, null);
-            assertSame(SemaphoreConstants.cancelledState, b.g.get(i));
+            b.onCancellation(i, null);
+            assertSame(SemaphoreConstants.cancelledState, b.acquirers.get(i));
         }
         assertSame(c, a.next);
         assertSame(a, c.prev);
@@ -55,21 +55,21 @@ public class ConcurrencyDataTest {
     @Test public void fileStoreRegistersOncePerPathAndUnregisters() {
         File file = new File("d/s.pb");
         FileStore s = new FileStore(() -> file);
-        assertSame(file, s.d());
+        assertSame(file, s.file());
         assertEquals(Set.of(file.getAbsolutePath()), FileStore.activeFiles);
         try {
-            new FileStore(() -> new File(file.getAbsolutePath())).d();
+            new FileStore(() -> new File(file.getAbsolutePath())).file();
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().contains("multiple DataStores active"));
         }
         Exception ex = new Exception();
         ld(13, s, ex);
-        assertSame(ex, ((Z0.h) s.f.getValue()).finalException);
+        assertSame(ex, ((Z0.h) s.state.getValue()).finalException);
         FileStore t = new FileStore(() -> file);
-        t.d();
+        t.file();
         ld(13, t, null);
-        assertNull(t.f.getValue());
+        assertNull(t.state.getValue());
         assertTrue(FileStore.activeFiles.isEmpty());
     }
 
