@@ -49,6 +49,8 @@ import k0.l_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -397,12 +399,12 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function1<
                 final Object obj = p;
                 // Writing the owning collection as a marker stops toString from recursing forever
                 // when the collection contains itself.
-                return (obj == (Z2.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return (obj == (AbstractCollection<?>) this.target) ? "(this Collection)" : String.valueOf(obj);
             }
             case 15: {
                 final Map.Entry entry = (Map.Entry) p;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                final Z2.b_2 map = (Z2.b_2) this.target;
+                final AbstractMap<?, ?> map = (AbstractMap<?, ?>) this.target;
                 map.getClass();
                 final StringBuilder sb = new StringBuilder();
                 final Object key = entry.getKey();

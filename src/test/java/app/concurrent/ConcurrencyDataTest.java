@@ -112,11 +112,8 @@ public class ConcurrencyDataTest {
     }
 
     @Test public void selfMarkersInCollectionAndMapText() {
-        Z2.a_2 c = new Z2.a_2() {
-            public int getSize() { return 0; }
-            public Iterator<Object> iterator() { return null; }
-        };
-        Z2.b_2 m = new Z2.b_2() {
+        var c = kotlin.collections.CollectionsKt.asReversed(List.of());
+        var m = new kotlin.collections.AbstractMap<Object, Object>() {
             public Set<Map.Entry<Object, Object>> getEntries() { return Set.of(); }
         };
         assertEquals("(this Collection)", ld(14, c, c));

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.collections.AbstractCollection.
-package Z2;
-
-public abstract class a_2 extends kotlin.collections.AbstractCollection<Object> {
-}
